@@ -1,0 +1,6 @@
+package com.weldalix.batterystationmodule.bean
+
+/**
+ * No default and non-null, so every construction must pass a list.
+ */
+data class PowerStationListBean(var powerStationList: List<StationListBean>)

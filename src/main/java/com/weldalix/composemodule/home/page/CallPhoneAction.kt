@@ -1,0 +1,16 @@
+package com.weldalix.composemodule.home.page
+
+import android.content.Context
+import com.base.common.ext.callPhone
+import kotlin.jvm.internal.Ref
+
+/**
+ * The number is read from the ref when tapped, so later changes to phone.element are the ones
+ * dialled.
+ */
+class CallPhoneAction(val context: Context, val phone: Ref.ObjectRef<String>) : () -> Unit {
+    override fun invoke() {
+        context.callPhone(phone.element)
+    }
+
+}

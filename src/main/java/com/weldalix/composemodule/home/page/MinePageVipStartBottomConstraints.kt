@@ -1,0 +1,17 @@
+package com.weldalix.composemodule.home.page
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Aligns the element's bottom-start corner with imVip's, placing it over imVip's lower-left
+ * corner.
+ */
+internal class MinePageVipStartBottomConstraints(@JvmField val imVip: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            bottom.linkTo(imVip.bottom)
+            start.linkTo(imVip.start)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldalix.composemodule.home.page
+
+import android.content.Context
+import com.base.common.ext.showLogOutDialog
+import com.weldalix.composemodule.home.viewmodel.HomeViewModel
+
+class ShowLogOutDialogAction(private val context: Context, private val model: HomeViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        // The log-out dialog is shown first; logging out only happens through LogOutAction.
+        context.showLogOutDialog(LogOutAction(model))
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldalix.composemodule.pay.bean
+
+/**
+ * Equality compares all five fields, so packages that differ only in price are unequal.
+ */
+data class DevicePackageDto (
+    var duration : Int = 0,
+    var id : Int = 0,
+    var packageName : String = "",
+    var validityPeriod : String = "",
+    var price : Double = 0.00
+)

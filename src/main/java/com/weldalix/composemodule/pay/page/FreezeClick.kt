@@ -1,0 +1,12 @@
+package com.weldalix.composemodule.pay.page
+
+import androidx.navigation.NavHostController
+
+class FreezeClick(private val model: PayViewModel, private val navCtrl: NavHostController) :
+    () -> Unit {
+    override fun invoke() {
+        // Creates a new FreezeCallback on each click; it looks up the Activity only when invoked.
+        model.freeze(FreezeCallback(navCtrl))
+    }
+
+}

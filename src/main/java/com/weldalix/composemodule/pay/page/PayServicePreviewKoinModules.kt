@@ -1,0 +1,12 @@
+package com.weldalix.composemodule.pay.page
+
+import com.weldalix.composemodule.common.data.fakeKoin
+
+import org.koin.core.module.Module
+
+internal object PayServicePreviewKoinModules : () -> List<Module> {
+    /**
+     * Previews load only fakeKoin, and each call builds a new list.
+     */
+    override fun invoke(): List<Module> = listOf(fakeKoin)
+}

@@ -1,0 +1,14 @@
+package com.weldalix.composemodule.pay.page
+
+import com.base.common.router.navigation
+
+class SwapCouponRoute(private val model: PayViewModel) : () -> Unit {
+
+    override fun invoke() {
+        // Route path carries needLogin and needAuth segments; extras come from SwapCouponParams.
+        navigation(
+            "http://com.weldalix.saas.swap/swap_choose_coupon_activity/needLogin/needAuth",
+            params = SwapCouponParams(model)
+        )
+    }
+}

@@ -1,0 +1,121 @@
+package com.weldalix.saas.swapmodule.weight;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
+
+/**
+ * Month cell renderer: a filled dot under scheme days, a circle behind the selected day, and day
+ * text whose paint depends on selection, scheme and current day or month.
+ */
+public class SimpleMonthView extends MonthView {
+
+    private Paint mPointPaint = new Paint();
+    private int mRadius;
+    /**
+     * 3 dp; the dot's centre sits 4 × mPadding (12 dp) above the cell's bottom edge.
+     */
+    private int mPadding = dipToPx(getContext(), 3);
+    private float mPointRadius;
+
+    public SimpleMonthView(Context context) {
+        super(context);
+
+        //点
+        mPointRadius = dipToPx(context, 2);
+        mPointPaint.setAntiAlias(true);
+        mPointPaint.setStyle(Paint.Style.FILL);
+        mPointPaint.setTextAlign(Paint.Align.CENTER);
+        mPointPaint.setColor(0xffff0000);
+    }
+
+    @Override
+    public void n() {
+        // Integer division runs first: a minimum of 100 gives 100 / 5 = 20, × 2 = 40, + 3 = 43 px;
+        // 99 gives 19 × 2 + 3 = 41.
+        mRadius = Math.min(q, p) / 5 * 2+3;
+        h.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public void m(int w, int h) {
+
+    }
+
+    /**
+     * 绘制标记的事物标记
+     *
+     * @param x        日历Card x起点坐标
+     * @param y        日历Card y起点坐标
+     */
+    @Override
+    public void r(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + q / 2;
+        int cy = y + p / 2;
+        // The dot is white when d(calendar) is true, otherwise #7C90FD.
+        if (d(calendar)){
+            mPointPaint.setColor(0xffffffff);
+        }else {
+            mPointPaint.setColor(Color.parseColor("#7C90FD"));
+        }
+        // Same position as the dot in s, so a selected scheme day keeps its dot in place.
+        canvas.drawCircle(x + q / 2, y + p - mPadding * 4, mPointRadius, mPointPaint);
+    }
+
+    /**
+     * 绘制选中的日子
+     *
+     * @param x        日历Card x起点坐标
+     * @param y        日历Card y起点坐标
+     */
+    @Override
+    public boolean s(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = q / 2 + x;
+        int cy = p / 2 + y;
+        canvas.drawCircle(cx, cy, mRadius, this.i);
+        if (hasScheme) {
+            // Forced to white, since it draws on top of the selection circle.
+            mPointPaint.setColor(0xffffffff);
+            canvas.drawCircle(x + q / 2, y + p - mPadding * 4, mPointRadius, mPointPaint);
+        }
+        return false;
+    }
+
+    /**
+     * 绘制文本
+     *
+     * @param x        日历Card x起点坐标
+     * @param y        日历Card y起点坐标
+     * @param hasScheme   是否是标记的日期
+     * @param isSelected 是否选中
+     */
+    @Override
+    public void t(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // Baseline is r shifted by the cell's y.
+        float baselineY = this.r + y;
+        int cx = x + q / 2;
+        // Selection wins over scheme; within the other branches the current day picks l before the
+        // month check.
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l :
+                    calendar.isCurrentMonth() ? j : c);
+
+        } else {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? l :
+                            calendar.isCurrentMonth() ? b : c);
+        }
+    }
+
+    private static int dipToPx(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        // Adding 0.5 rounds to nearest: 3 dp at density 2.625 is 7.875, giving 8 px.
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
