@@ -64,10 +64,10 @@ public class ProviderManager {
     }
 
     /**
-     * This field is public and mutable. Assigning null makes the next getAppProvider call resolve
-     * again, and the other four providers follow the same pattern.
+     * Private, so that Kotlin's appProvider reads go through getAppProvider rather than the field,
+     * which is null until that getter has run; the other four providers follow the same pattern.
      */
-    public IAppProvider appProvider;
+    private IAppProvider appProvider;
     public IAppProvider getAppProvider() {
         // Resolution order is the cached field, then the implementation ARouter finds, then the
         // module default. The result is cached, so later calls skip routing.
@@ -76,7 +76,7 @@ public class ProviderManager {
         return appProvider;
     }
 
-    public ICarProvider carProvider;
+    private ICarProvider carProvider;
     public ICarProvider getCarProvider() {
         // Same fallback chain as getAppProvider.
         if (carProvider == null) carProvider = ARouter.getInstance().navigation(ICarProvider.class);
@@ -84,21 +84,21 @@ public class ProviderManager {
         return carProvider;
     }
 
-    public IChargeProvider chargeProvider;
+    private IChargeProvider chargeProvider;
     public IChargeProvider getChargeProvider() {
         if (chargeProvider == null) chargeProvider = ARouter.getInstance().navigation(IChargeProvider.class);
         if (chargeProvider == null) chargeProvider = ChargeProviderDefault.INSTANCE;
         return chargeProvider;
     }
 
-    public IUserProvider userProvider;
+    private IUserProvider userProvider;
     public IUserProvider getUserProvider() {
         if (userProvider == null) userProvider = ARouter.getInstance().navigation(IUserProvider.class);
         if (userProvider == null) userProvider = UserProviderDefault.INSTANCE;
         return userProvider;
     }
 
-    public IBatteryStationProvider batteryStationProvider;
+    private IBatteryStationProvider batteryStationProvider;
     public IBatteryStationProvider getBatteryStationProvider() {
         if (batteryStationProvider == null) batteryStationProvider = ARouter.getInstance().navigation(IBatteryStationProvider.class);
         if (batteryStationProvider == null) batteryStationProvider = BatteryStationProviderDefault.INSTANCE;

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldalix.usermodule.databinding.UsActivityAccountSettingsLayoutBindingImpl;
+import com.weldalix.usermodule.databinding.UsActivityAuthentcationBindingImpl;
 import com.weldalix.usermodule.databinding.UsActivityDeleteAccountLayoutBindingImpl;
 import com.weldalix.usermodule.databinding.UsActivityInvitationGiftBindingImpl;
 import com.weldalix.usermodule.databinding.UsActivityInvitationGiftHistoryBindingImpl;
+import com.weldalix.usermodule.databinding.UsActivityLanguageSettingsBindingImpl;
 import com.weldalix.usermodule.databinding.UsActivityLoginBindingImpl;
 import com.weldalix.usermodule.databinding.UsActivityLoginSecondBindingImpl;
 import com.weldalix.usermodule.databinding.UsActivityMyQrCodeBindingImpl;
@@ -21,6 +23,7 @@ import com.weldalix.usermodule.databinding.UsFloatWindowBindingImpl;
 import com.weldalix.usermodule.databinding.UsFragmentLoginBindingImpl;
 import com.weldalix.usermodule.databinding.UsFragmentRegisterBindingImpl;
 import com.weldalix.usermodule.databinding.UsFragmentSelectCountryBindingImpl;
+import com.weldalix.usermodule.databinding.UsFramentMineLayoutBindingImpl;
 import com.weldalix.usermodule.databinding.UsItemInvitationGiftHistoryBindingImpl;
 import com.weldalix.usermodule.databinding.UsItemMineBannerBindingImpl;
 import com.weldalix.usermodule.databinding.UsItemSelectCountryViewBindingImpl;
@@ -55,11 +58,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_USITEMSELECTCOUNTRYVIEW = 16;
     private static final int LAYOUT_USMINEFUNITEM = 17;
     private static final int LAYOUT_USMINEITEM = 18;
+    private static final int LAYOUT_USACTIVITYAUTHENTCATION = 19;
+    private static final int LAYOUT_USACTIVITYLANGUAGESETTINGS = 20;
+    private static final int LAYOUT_USFRAMENTMINELAYOUT = 21;
 
     /**
-     * Sized for the 18 layouts put in the static block below.
+     * Sized for the 21 layouts put in the static block below.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
     static {
         // Keys are resource ids and values are the local ids above. Each layout must also appear
@@ -83,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.us_item_select_country_view, LAYOUT_USITEMSELECTCOUNTRYVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.us_mine_fun_item, LAYOUT_USMINEFUNITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.us_mine_item, LAYOUT_USMINEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.us_activity_authentcation, LAYOUT_USACTIVITYAUTHENTCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.us_activity_language_settings, LAYOUT_USACTIVITYLANGUAGESETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.us_frament_mine_layout, LAYOUT_USFRAMENTMINELAYOUT);
     }
 
     @Override
@@ -223,6 +232,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for us_mine_item is invalid. Received: " + tag);
                 }
+                case  LAYOUT_USACTIVITYAUTHENTCATION: {
+                    if ("layout/us_activity_authentcation_0".equals(tag)) {
+                        return new UsActivityAuthentcationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for us_activity_authentcation is invalid. Received: " + tag);
+                }
+                case  LAYOUT_USACTIVITYLANGUAGESETTINGS: {
+                    if ("layout/us_activity_language_settings_0".equals(tag)) {
+                        return new UsActivityLanguageSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for us_activity_language_settings is invalid. Received: " + tag);
+                }
+                case  LAYOUT_USFRAMENTMINELAYOUT: {
+                    if ("layout/us_frament_mine_layout_0".equals(tag)) {
+                        return new UsFramentMineLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for us_frament_mine_layout is invalid. Received: " + tag);
+                }
             }
         }
         // Reached both for layouts not owned here (local id 0) and for an owned id that no case
@@ -265,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * for example, "layout/us_mine_item_0" maps to R.layout.us_mine_item, whose local id is 18.
      */
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(18);
+        public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(21);
 
         static {
             layoutIdByTag.put("layout/us_activity_account_settings_layout_0", R.layout.us_activity_account_settings_layout);
@@ -286,6 +313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByTag.put("layout/us_item_select_country_view_0", R.layout.us_item_select_country_view);
             layoutIdByTag.put("layout/us_mine_fun_item_0", R.layout.us_mine_fun_item);
             layoutIdByTag.put("layout/us_mine_item_0", R.layout.us_mine_item);
+            layoutIdByTag.put("layout/us_activity_authentcation_0", R.layout.us_activity_authentcation);
+            layoutIdByTag.put("layout/us_activity_language_settings_0", R.layout.us_activity_language_settings);
+            layoutIdByTag.put("layout/us_frament_mine_layout_0", R.layout.us_frament_mine_layout);
         }
 
         /**

@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.EventBus;
 
 public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionViewModel, FragmentFaceIdentityBinding> {
     /**
-     * Both values are read from the arguments in c() and default to 0 and false when the keys are
-     * absent.
+     * Both values are read from the arguments in initView() and default to 0 and false when the
+     * keys are absent.
      */
     private int fromCode;
     private boolean back_start_heart;
@@ -80,10 +80,10 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
      * re-evaluated.
      */
     private void showRealNameInfo(RealNameInfoResp realNameInfo) {
-        Glide.with(getContext()).load(realNameInfo.getIdcardImgUp()).error(R.mipmap.identify_face).into(f.ivIdentifyFace);
-        Glide.with(getContext()).load(realNameInfo.getIdcardImgDown()).error(R.mipmap.identify_national_emblem).into(f.ivIdentifyNationalEmblem);
-        f.etRealName.setText(realNameInfo.getName());
-        f.etIdentityNum.setText(realNameInfo.getIdcard());
+        Glide.with(getContext()).load(realNameInfo.getIdcardImgUp()).error(R.mipmap.identify_face).into(binding.ivIdentifyFace);
+        Glide.with(getContext()).load(realNameInfo.getIdcardImgDown()).error(R.mipmap.identify_national_emblem).into(binding.ivIdentifyNationalEmblem);
+        binding.etRealName.setText(realNameInfo.getName());
+        binding.etIdentityNum.setText(realNameInfo.getIdcard());
     }
 
     public static FaceIdentityFragment getInstance() {
@@ -118,14 +118,14 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
                 setButtonStatus();
             }
         };
-        f.etRealName.addTextChangedListener(etTextWatcher);
-        f.etIdentityNum.addTextChangedListener(etTextWatcher);
+        binding.etRealName.addTextChangedListener(etTextWatcher);
+        binding.etIdentityNum.addTextChangedListener(etTextWatcher);
     }
 
     private void initObserver() {
         // Observed with the fragment as lifecycle owner.
-        j().setUserInfoData.observe(this, setUserInfo -> onUserInfoSaved(setUserInfo));
-        j().getRealNameInfo.observe(this, realNameInfo -> showRealNameInfo(realNameInfo));
+        getViewModel().setUserInfoData.observe(this, setUserInfo -> onUserInfoSaved(setUserInfo));
+        getViewModel().getRealNameInfo.observe(this, realNameInfo -> showRealNameInfo(realNameInfo));
     }
 
 
@@ -148,7 +148,7 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
                         .load(file)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .transform(new RoundedCorners(5))
-                        .into(facePhotoStatus ? f.ivIdentifyFace : f.ivIdentifyNationalEmblem);
+                        .into(facePhotoStatus ? binding.ivIdentifyFace : binding.ivIdentifyNationalEmblem);
                 // Called after every pick, but OCR proceeds only when both sides are present.
                 updatePhotoForOCR();
             }
@@ -160,32 +160,32 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
      * personIdValidation. A name of "  " keeps the button disabled.
      */
     private void setButtonStatus() {
-        if (f.etRealName.getText().toString().length() > 0
-                && f.etIdentityNum.getText().toString().length() > 0
-                && !TextUtils.isEmpty(f.etRealName.getText().toString().trim())
-                && StringUtil.personIdValidation(f.etIdentityNum.getText().toString().trim())) {
-            f.btnNextStep.setEnabled(true);
+        if (binding.etRealName.getText().toString().length() > 0
+                && binding.etIdentityNum.getText().toString().length() > 0
+                && !TextUtils.isEmpty(binding.etRealName.getText().toString().trim())
+                && StringUtil.personIdValidation(binding.etIdentityNum.getText().toString().trim())) {
+            binding.btnNextStep.setEnabled(true);
         } else {
-            f.btnNextStep.setEnabled(false);
+            binding.btnNextStep.setEnabled(false);
         }
     }
 
     private void updatePhotoForOCR() {
         // With only one side picked, nothing is sent for OCR.
         if (mFileList.get("front") != null && mFileList.get("back") != null) {
-            j().updatePhotoForOCR(mFileList);
+            getViewModel().updatePhotoForOCR(mFileList);
             /**
              * 身份证照片OCR识别结果
              */
-            j().photoInfoOCR.observe(this, new Observer<IdNumberEntry>() {
+            getViewModel().photoInfoOCR.observe(this, new Observer<IdNumberEntry>() {
                 @Override
                 public void onChanged(IdNumberEntry idNumberEntry) {
                     // An empty OCR field leaves what the user typed in place.
                     if (!TextUtils.isEmpty(idNumberEntry.getName())) {
-                        f.etRealName.setText(idNumberEntry.getName());
+                        binding.etRealName.setText(idNumberEntry.getName());
                     }
                     if (!TextUtils.isEmpty(idNumberEntry.getCode())) {
-                        f.etIdentityNum.setText(idNumberEntry.getCode());
+                        binding.etIdentityNum.setText(idNumberEntry.getCode());
                     }
                     // setText already fires the watcher. This call covers the case where neither
                     // field was set.
@@ -196,13 +196,13 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
     }
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.fragment_face_identity;
     }
 
     @Override
-    public void c(View view, @Nullable Bundle savedInstanceState) {
-        super.c(view, savedInstanceState);
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
+        super.initView(view, savedInstanceState);
         initObserver();
         // getInstance always attaches a Bundle, so getArguments() is non-null for fragments it
         // creates.
@@ -214,9 +214,9 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
         // button starts disabled.
         setButtonStatus();
 
-        f.btnNextStep.setOnClickListener(this);
-        f.ivIdentifyFace.setOnClickListener(this);
-        f.ivIdentifyNationalEmblem.setOnClickListener(this);
+        binding.btnNextStep.setOnClickListener(this);
+        binding.ivIdentifyFace.setOnClickListener(this);
+        binding.ivIdentifyNationalEmblem.setOnClickListener(this);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
         if (i == R.id.btnNextStep) {
             // Sends the text untrimmed, along with whatever photos were picked. mFileList may hold
             // zero, one or both sides.
-            j().setUserInfo(f.etRealName.getText().toString(), f.etIdentityNum.getText().toString(), mFileList);
+            getViewModel().setUserInfo(binding.etRealName.getText().toString(), binding.etIdentityNum.getText().toString(), mFileList);
         } else if (i == R.id.ivIdentifyFace) {
             // The picker sheet opens only after camera and storage permissions pass. The side flag
             // is set only on success, so a refused request keeps the previous side.
@@ -305,7 +305,7 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards camera and gallery results to selectImageFactory. The null check covers a
-        // result arriving before c() has created it.
+        // result arriving before initView() has created it.
         if (selectImageFactory != null) {
             selectImageFactory.onActivityResult(requestCode, resultCode, data, null, getActivity());
         }
@@ -323,7 +323,7 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f.etRealName.removeTextChangedListener(etTextWatcher);
-        f.etIdentityNum.removeTextChangedListener(etTextWatcher);
+        binding.etRealName.removeTextChangedListener(etTextWatcher);
+        binding.etIdentityNum.removeTextChangedListener(etTextWatcher);
     }
 }

@@ -86,36 +86,36 @@ public class FaceRecognitionActivity extends BaseNormalVActivity<FaceRecognition
         // Only selects and emphasises the step reached. Earlier steps are shrunk but never
         // unselected, and any other destination leaves the indicator unchanged.
         if (destination.getId() == R.id.fragment_identity) {
-            e.tvStepOne.setSelected(true);
-            e.tvNameStepOne.setTextSize(14);
-            e.tvNameStepOne.setTextColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.gray_333333));
+            binding.tvStepOne.setSelected(true);
+            binding.tvNameStepOne.setTextSize(14);
+            binding.tvNameStepOne.setTextColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.gray_333333));
 
         } else if (destination.getId() == R.id.fragment_recognition) {
-            e.tvNameStepOne.setTextSize(12);
+            binding.tvNameStepOne.setTextSize(12);
 
-            e.vLineStepTwo.setBackgroundColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.text_orange_fb6800));
-            e.tvStepTwo.setSelected(true);
-            e.tvNameStepTwo.setTextSize(14);
-            e.tvNameStepTwo.setTextColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.gray_333333));
+            binding.vLineStepTwo.setBackgroundColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.text_orange_fb6800));
+            binding.tvStepTwo.setSelected(true);
+            binding.tvNameStepTwo.setTextSize(14);
+            binding.tvNameStepTwo.setTextColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.gray_333333));
 
         } else if (destination.getId() == R.id.fragment_address) {
-            e.vLineStepTwo.setBackgroundColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.text_orange_fb6800));
-            e.tvNameStepTwo.setTextSize(12);
-            e.vLineStepThree.setBackgroundColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.text_orange_fb6800));
-            e.tvStepThree.setSelected(true);
-            e.tvNameStepThree.setTextSize(14);
-            e.tvNameStepThree.setTextColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.gray_333333));
+            binding.vLineStepTwo.setBackgroundColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.text_orange_fb6800));
+            binding.tvNameStepTwo.setTextSize(12);
+            binding.vLineStepThree.setBackgroundColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.text_orange_fb6800));
+            binding.tvStepThree.setSelected(true);
+            binding.tvNameStepThree.setTextSize(14);
+            binding.tvNameStepThree.setTextColor(ContextCompat.getColor(FaceRecognitionActivity.this, R.color.gray_333333));
         }
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.activity_face_recognition;
     }
 
     @Override
-    public void h(@Nullable Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_face_recognition_host_fragment);
         navController = navHostFragment.getNavController();
         // Intent extras become the start destination's arguments, so keys such as

@@ -49,8 +49,8 @@ public class FaceRecognitionFragment extends BaseNormalVFragment<FaceRecognition
     }
 
     @Override
-    public void a(@Nullable Bundle argument) {
-        super.a(argument);
+    public void initArguments(@Nullable Bundle argument) {
+        super.initArguments(argument);
         idname =  argument.getString("idname");
         idnumber =  argument.getString("ID_CARD");
     }
@@ -61,13 +61,13 @@ public class FaceRecognitionFragment extends BaseNormalVFragment<FaceRecognition
     }
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.fragment_face_recognition;
     }
 
     private void initObserver() {
         // Observed with the fragment as lifecycle owner.
-        j().faceRecognitionData.observe(this, success -> onFaceRecognized(success));
+        getViewModel().faceRecognitionData.observe(this, success -> onFaceRecognized(success));
     }
 
     /**
@@ -75,15 +75,15 @@ public class FaceRecognitionFragment extends BaseNormalVFragment<FaceRecognition
      */
     private void onFaceRecognized(Boolean success) {
         if (success != null && success) {
-            f.btnNextStep.setEnabled(true);
+            binding.btnNextStep.setEnabled(true);
         }
     }
 
     @Override
-    public void c(View view, @Nullable Bundle savedInstanceState) {
-        super.c(view, savedInstanceState);
-        f.btnNextStep.setOnClickListener(this);
-        f.vStartToRecognition.setOnClickListener(this);
+    public void initView(View view, @Nullable Bundle savedInstanceState) {
+        super.initView(view, savedInstanceState);
+        binding.btnNextStep.setOnClickListener(this);
+        binding.vStartToRecognition.setOnClickListener(this);
         initObserver();
     }
 
@@ -109,11 +109,11 @@ public class FaceRecognitionFragment extends BaseNormalVFragment<FaceRecognition
         if (i == R.id.btnNextStep) {
             // Passes this fragment's arguments on unchanged, so the address step receives the same
             // extras.
-            Navigation.findNavController(f.btnNextStep).navigate(R.id.fragment_recognition_to_address, getArguments());
+            Navigation.findNavController(binding.btnNextStep).navigate(R.id.fragment_recognition_to_address, getArguments());
         }else if (i == R.id.vStartToRecognition) {
             // An enabled next button means recognition already succeeded. Another tap only shows a
             // hint and does not restart detection.
-            if(f.btnNextStep.isEnabled()) {
+            if(binding.btnNextStep.isEnabled()) {
                 ToastUtils.showShort("已完成人脸认证，请点击进行下一步！");
                 return;
             }

@@ -17,6 +17,8 @@ class RxEvent {
      */
     class GoMainMap
 
+    class ChangeLanguage
+
     //主界面退出
     data class LoginOutEvent(val isGoMain: Boolean = false)
 

@@ -41,5 +41,7 @@ data class UserInfoBean(
     //扫码按钮显示类型
     var scanButtonType: Int = 0,
     //用户名称
-    var username: String = ""
+    var username: String = "",
+    //非会员用户不能选择套餐
+    var isNotVipUser: Boolean? = false
 ) : Parcelable

@@ -41,7 +41,7 @@ object FloatBleAppModle: BaseViewModel(){
     val queryDashboardInfo = MutableLiveData<DashBoardResp>()
     fun queryDashboardInfo() {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().queryDashboardInfo()
+            UserApiServiceHttpClient.instance.queryDashboardInfo()
                 .subscribeWith(object : NullAbleObserver<DashBoardResp>(){
                     override fun onFail(bean: ErrorMsgBean?) {
                         loadState.value = State.getInstance(3)

@@ -75,7 +75,7 @@ public abstract class ActivityBaseWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBaseWebviewBinding>inflate(inflater, R.layout.activity_base_webview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBaseWebviewBinding>inflateInternal(inflater, R.layout.activity_base_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityBaseWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBaseWebviewBinding>inflate(inflater, R.layout.activity_base_webview, null, false, component);
+    return ViewDataBinding.<ActivityBaseWebviewBinding>inflateInternal(inflater, R.layout.activity_base_webview, null, false, component);
   }
 
   public static ActivityBaseWebviewBinding bind(@NonNull View view) {

@@ -85,7 +85,7 @@ public abstract class ActivityScanQrCodeBinding extends ViewDataBinding {
   public static ActivityScanQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is used for layout parameters. The view is added to it only when attachToRoot is true.
-    return ViewDataBinding.<ActivityScanQrCodeBinding>inflate(inflater, R.layout.activity_scan_qr_code, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityScanQrCodeBinding>inflateInternal(inflater, R.layout.activity_scan_qr_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityScanQrCodeBinding extends ViewDataBinding {
   public static ActivityScanQrCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller must attach the root view itself.
-    return ViewDataBinding.<ActivityScanQrCodeBinding>inflate(inflater, R.layout.activity_scan_qr_code, null, false, component);
+    return ViewDataBinding.<ActivityScanQrCodeBinding>inflateInternal(inflater, R.layout.activity_scan_qr_code, null, false, component);
   }
 
   public static ActivityScanQrCodeBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class BaseTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BaseTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseTitleLayoutBinding>inflate(inflater, R.layout.base_title_layout, root, attachToRoot, component);
+    return ViewDataBinding.<BaseTitleLayoutBinding>inflateInternal(inflater, R.layout.base_title_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class BaseTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BaseTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseTitleLayoutBinding>inflate(inflater, R.layout.base_title_layout, null, false, component);
+    return ViewDataBinding.<BaseTitleLayoutBinding>inflateInternal(inflater, R.layout.base_title_layout, null, false, component);
   }
 
   public static BaseTitleLayoutBinding bind(@NonNull View view) {

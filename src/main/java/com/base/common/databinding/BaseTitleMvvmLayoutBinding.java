@@ -124,6 +124,6 @@ public abstract class BaseTitleMvvmLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseTitleMvvmLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BaseTitleMvvmLayoutBinding>bind(component, view, R.layout.base_title_mvvm_layout);
+    return (BaseTitleMvvmLayoutBinding) ViewDataBinding.bind(component, view, R.layout.base_title_mvvm_layout);
   }
 }

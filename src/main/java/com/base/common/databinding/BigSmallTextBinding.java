@@ -75,6 +75,6 @@ public abstract class BigSmallTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static BigSmallTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<BigSmallTextBinding>bind(component, view, R.layout.big_small_text);
+    return (BigSmallTextBinding) ViewDataBinding.bind(component, view, R.layout.big_small_text);
   }
 }

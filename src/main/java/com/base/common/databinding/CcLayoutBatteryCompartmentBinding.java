@@ -109,6 +109,6 @@ public abstract class CcLayoutBatteryCompartmentBinding extends ViewDataBinding 
   @Deprecated
   public static CcLayoutBatteryCompartmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CcLayoutBatteryCompartmentBinding>bind(component, view, R.layout.cc_layout_battery_compartment);
+    return (CcLayoutBatteryCompartmentBinding) ViewDataBinding.bind(component, view, R.layout.cc_layout_battery_compartment);
   }
 }

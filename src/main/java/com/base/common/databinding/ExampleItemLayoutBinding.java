@@ -65,6 +65,6 @@ public abstract class ExampleItemLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExampleItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ExampleItemLayoutBinding>bind(component, view, R.layout.example_item_layout);
+    return (ExampleItemLayoutBinding) ViewDataBinding.bind(component, view, R.layout.example_item_layout);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ViewDataErrorLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDataErrorLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewDataErrorLayoutBinding>bind(component, view, R.layout.view_data_error_layout);
+    return (ViewDataErrorLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_data_error_layout);
   }
 }

@@ -34,7 +34,7 @@ public class ViewDataErrorLayoutBindingImpl extends ViewDataErrorLayoutBinding  
 
     public ViewDataErrorLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one more than the highest slot read, bindings[2].
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewDataErrorLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class ViewDataErrorLayoutBindingImpl extends ViewDataErrorLayoutBinding  
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.dataErrorView.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,11 +52,11 @@ public class ViewDataErrorLayoutBindingImpl extends ViewDataErrorLayoutBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -80,7 +80,7 @@ public class ViewDataErrorLayoutBindingImpl extends ViewDataErrorLayoutBinding  
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no observed field change is ever reported.
         return false;
     }

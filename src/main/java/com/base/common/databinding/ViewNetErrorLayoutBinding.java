@@ -56,14 +56,14 @@ public abstract class ViewNetErrorLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ViewNetErrorLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if this layout resource yields this binding type.
-        return (ViewNetErrorLayoutBinding) ViewDataBinding.n(inflater, R.layout.view_net_error_layout
+        return (ViewNetErrorLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_net_error_layout
                 , root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ViewNetErrorLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewNetErrorLayoutBinding) ViewDataBinding.n(inflater, R.layout.view_net_error_layout
+        return (ViewNetErrorLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_net_error_layout
                     , null, false, bindingComponent);
     }
 
@@ -71,6 +71,6 @@ public abstract class ViewNetErrorLayoutBinding extends ViewDataBinding {
     public static ViewNetErrorLayoutBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view_net_error_layout view, and the result is cast to this
         // type.
-        return (ViewNetErrorLayoutBinding) ViewDataBinding.g(bindingComponent, view, R.layout.view_net_error_layout);
+        return (ViewNetErrorLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_net_error_layout);
     }
 }

@@ -32,7 +32,7 @@ public class ViewNetErrorLayoutBindingImpl extends ViewNetErrorLayoutBinding  {
     private long mDirtyFlags = -1L;
 
     public ViewNetErrorLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewNetErrorLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class ViewNetErrorLayoutBindingImpl extends ViewNetErrorLayoutBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         netErrorView.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,11 +49,11 @@ public class ViewNetErrorLayoutBindingImpl extends ViewNetErrorLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 // There is nothing to bind, so applying bindings only clears the flags.
                 mDirtyFlags = 0L;
@@ -77,7 +77,7 @@ public class ViewNetErrorLayoutBindingImpl extends ViewNetErrorLayoutBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no field change is ever reported.
         return false;
     }

@@ -52,3 +52,11 @@ fun Array<String>.requestPermissions(
         })
 
 }
+
+@JvmName("requestPermissionFor")
+fun requestPermissions(permission: String, context: Context, permissionName: String? = "", callback: (() -> Unit)? = null) =
+    permission.requestPermissions(context, permissionName, callback)
+
+@JvmName("requestPermissionsFor")
+fun requestPermissions(permissions: Array<String>, context: Context, permissionName: String? = "", callback: (() -> Unit)? = null) =
+    permissions.requestPermissions(context, permissionName, callback)

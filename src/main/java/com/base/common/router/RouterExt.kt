@@ -21,3 +21,9 @@ fun String.createFragment(): Fragment {
 fun String.navigation() {
     navigation { with(null) }
 }
+
+@JvmName("navigationTo")
+fun navigation(path: String, navi: Navigator.() -> Navigator = { this }) = path.navigation(navi)
+
+@JvmName("createFragmentFor")
+fun createFragment(path: String): Fragment = path.createFragment()

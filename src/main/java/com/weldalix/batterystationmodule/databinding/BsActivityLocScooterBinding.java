@@ -26,6 +26,9 @@ public abstract class BsActivityLocScooterBinding extends ViewDataBinding {
   public final BaseTitleMvvmLayoutBinding includeTitle;
 
   @NonNull
+  public final BsItemScooterLocBinding includeBotteomInfo;
+
+  @NonNull
   public final ImageView ivImg;
 
   @NonNull
@@ -69,7 +72,7 @@ public abstract class BsActivityLocScooterBinding extends ViewDataBinding {
       int _localFieldCount, BaseTitleMvvmLayoutBinding includeTitle, ImageView ivImg,
       ImageView ivLocation, ImageView ivRefresh, FrameLayout map, ShadowLayout slNavi,
       TextView tvAddress, TextView tvLocation, TextView tvSn, TextView tvTime,
-      View vBottomRightBg) {
+      View vBottomRightBg, BsItemScooterLocBinding includeBotteomInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
     this.ivImg = ivImg;
@@ -82,6 +85,7 @@ public abstract class BsActivityLocScooterBinding extends ViewDataBinding {
     this.tvSn = tvSn;
     this.tvTime = tvTime;
     this.vBottomRightBg = vBottomRightBg;
+    this.includeBotteomInfo = includeBotteomInfo;
   }
 
   public abstract void setViewModel(@Nullable Object viewModel);

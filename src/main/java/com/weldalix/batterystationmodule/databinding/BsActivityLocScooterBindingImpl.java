@@ -18,13 +18,13 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 12 binding slots. Slot 0 is the root, slot 1 is the included title, and slots
-        // 2 to 11 are the id-mapped views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        // There are 13 binding slots. Slot 0 is the root, slot 1 is the included title, slots 2
+        // to 11 are the id-mapped views and slot 12 is the included bottom info.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
-            new String[] {"base_title_mvvm_layout"},
-            new int[] {1},
-            new int[] {com.base.common.R.layout.base_title_mvvm_layout});
+            new String[] {"base_title_mvvm_layout", "bs_item_scooter_loc"},
+            new int[] {1, 12},
+            new int[] {com.base.common.R.layout.base_title_mvvm_layout, com.weldalix.batterystationmodule.R.layout.bs_item_scooter_loc});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.weldalix.batterystationmodule.R.id.map, 2);
         sViewsWithIds.put(com.weldalix.batterystationmodule.R.id.vBottomRightBg, 3);
@@ -42,12 +42,12 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BsActivityLocScooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private BsActivityLocScooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // ivImg is slot 7 but is the second view passed.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.base.common.databinding.BaseTitleMvvmLayoutBinding) bindings[1]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[5]
@@ -59,10 +59,12 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[3]
+            , (com.weldalix.batterystationmodule.databinding.BsItemScooterLocBinding) bindings[12]
             );
         // Registering the title as contained lets its changes reach this binding through local
         // field 0.
         setContainedBinding(this.includeTitle);
+        setContainedBinding(this.includeBotteomInfo);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -72,11 +74,12 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the full-rebind flag. It makes hasPendingBindings true until the next
+                // Bit 0x8 is the full-rebind flag. It makes hasPendingBindings true until the next
                 // executeBindings.
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         includeTitle.invalidateAll();
+        includeBotteomInfo.invalidateAll();
         requestRebind();
     }
 
@@ -88,6 +91,9 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
             }
         }
         if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        if (includeBotteomInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,6 +121,7 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTitle.setLifecycleOwner(lifecycleOwner);
+        includeBotteomInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +129,8 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((com.base.common.databinding.BaseTitleMvvmLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeBotteomInfo((com.weldalix.batterystationmodule.databinding.BsItemScooterLocBinding) object, fieldId);
         }
         return false;
     }
@@ -136,6 +145,16 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
         return false;
     }
 
+    private boolean onChangeIncludeBotteomInfo(com.weldalix.batterystationmodule.databinding.BsItemScooterLocBinding IncludeBotteomInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         synchronized(this) {
@@ -144,7 +163,8 @@ public class BsActivityLocScooterBindingImpl extends BsActivityLocScooterBinding
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeTitle);
+        executeBindingsOn(includeBotteomInfo);
     }
-    // dirty flag: 0x1 includeTitle, 0x4 full rebind
+    // dirty flag: 0x1 includeTitle, 0x2 includeBotteomInfo, 0x8 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

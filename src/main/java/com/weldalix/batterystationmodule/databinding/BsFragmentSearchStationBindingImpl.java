@@ -107,11 +107,11 @@ public class BsFragmentSearchStationBindingImpl extends BsFragmentSearchStationB
     @Override
     public void setViewModel(@Nullable Object ViewModel) {
         // No dirty bit is set here, so a new view model never triggers a rebind on its own.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setData(@Nullable String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class BsFragmentSearchStationBindingImpl extends BsFragmentSearchStationB
         }
         boolean dataIsEmpty = false;
         int groupInputClearVisibility = 0;
-        java.lang.String data = this.data;
+        java.lang.String data = this.mData;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null value and "" are treated the same, so either one hides the clear group.

@@ -85,7 +85,7 @@ public abstract class BsIncludeMainTopReserveCountdownBinding extends ViewDataBi
   @Deprecated
    public static BsIncludeMainTopReserveCountdownBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BsIncludeMainTopReserveCountdownBinding)g(bindingComponent, view, R.layout.bs_include_main_top_reserve_countdown);
+    return (BsIncludeMainTopReserveCountdownBinding)bind(bindingComponent, view, R.layout.bs_include_main_top_reserve_countdown);
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class BsIncludeMainTopReserveCountdownBinding extends ViewDataBi
   public static BsIncludeMainTopReserveCountdownBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (BsIncludeMainTopReserveCountdownBinding)n(inflater, R.layout.bs_include_main_top_reserve_countdown, root, attachToParent, bindingComponent);
+    return (BsIncludeMainTopReserveCountdownBinding)inflateInternal(inflater, R.layout.bs_include_main_top_reserve_countdown, root, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class BsIncludeMainTopReserveCountdownBinding extends ViewDataBi
    @NonNull
   public static BsIncludeMainTopReserveCountdownBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (BsIncludeMainTopReserveCountdownBinding)n(inflater, R.layout.bs_include_main_top_reserve_countdown, null, false, bindingComponent);
+    return (BsIncludeMainTopReserveCountdownBinding)inflateInternal(inflater, R.layout.bs_include_main_top_reserve_countdown, null, false, bindingComponent);
   }
 }

@@ -36,7 +36,7 @@ public class BsIncludeMainTopReserveCountdownBindingImpl extends BsIncludeMainTo
   }
 
   public BsIncludeMainTopReserveCountdownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private BsIncludeMainTopReserveCountdownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in parameter order, not slot order. For example, tvCancelRent is slot 2 and
@@ -53,13 +53,13 @@ public class BsIncludeMainTopReserveCountdownBindingImpl extends BsIncludeMainTo
         );
     // Any tag set on the root before construction is lost here.
     this.clTopCountdown.setTag(null);
-    v(root);
+    setRootTag(root);
     // Sets the flags to 1, so hasPendingBindings reports true right after construction.
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -82,11 +82,11 @@ public class BsIncludeMainTopReserveCountdownBindingImpl extends BsIncludeMainTo
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Returns false for every field id.
     switch (localFieldId) {
       case 0 :

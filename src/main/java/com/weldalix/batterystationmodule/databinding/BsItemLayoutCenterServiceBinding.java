@@ -33,6 +33,9 @@ public abstract class BsItemLayoutCenterServiceBinding extends ViewDataBinding {
   public final ShadowLayout slSwitchService;
 
   @NonNull
+  public final ShadowLayout slChargeService;
+
+  @NonNull
   public final TextView tvDetailAddress;
 
   @NonNull
@@ -58,7 +61,7 @@ public abstract class BsItemLayoutCenterServiceBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout clBottomServiceStationInfo, ImageView imgBg,
       ImageView imgLocationIcon, ShadowLayout slSwitchService, TextView tvDetailAddress,
       TextView tvDistance, TextView tvNavigation, TextView tvOpenTime, TextView tvPhone,
-      TextView tvServiceName) {
+      TextView tvServiceName, ShadowLayout slChargeService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottomServiceStationInfo = clBottomServiceStationInfo;
     this.imgBg = imgBg;
@@ -70,6 +73,7 @@ public abstract class BsItemLayoutCenterServiceBinding extends ViewDataBinding {
     this.tvOpenTime = tvOpenTime;
     this.tvPhone = tvPhone;
     this.tvServiceName = tvServiceName;
+    this.slChargeService = slChargeService;
   }
 
   /**
@@ -95,14 +99,14 @@ public abstract class BsItemLayoutCenterServiceBinding extends ViewDataBinding {
   @Deprecated
    public static BsItemLayoutCenterServiceBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (BsItemLayoutCenterServiceBinding)g(bindingComponent, view, R.layout.bs_item_layout_center_service);
+    return (BsItemLayoutCenterServiceBinding)bind(bindingComponent, view, R.layout.bs_item_layout_center_service);
   }
 
   @Deprecated
    @NonNull
   public static BsItemLayoutCenterServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (BsItemLayoutCenterServiceBinding)n(inflater, R.layout.bs_item_layout_center_service, root, attachToParent, bindingComponent);
+    return (BsItemLayoutCenterServiceBinding)inflateInternal(inflater, R.layout.bs_item_layout_center_service, root, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -115,6 +119,6 @@ public abstract class BsItemLayoutCenterServiceBinding extends ViewDataBinding {
    @NonNull
   public static BsItemLayoutCenterServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BsItemLayoutCenterServiceBinding)n(inflater, R.layout.bs_item_layout_center_service, null, false, bindingComponent);
+    return (BsItemLayoutCenterServiceBinding)inflateInternal(inflater, R.layout.bs_item_layout_center_service, null, false, bindingComponent);
   }
 }

@@ -20,7 +20,7 @@ public class BsItemLayoutCenterServiceBindingImpl extends BsItemLayoutCenterServ
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Maps view ids to slots in the bindings array. Slot 0 is the root, so the 10 passed below is 9
+   * Maps view ids to slots in the bindings array. Slot 0 is the root, so the 11 passed below is 10
    * ids plus the root. Adding a view needs both a new entry here and a larger count.
    */
   @Nullable
@@ -35,10 +35,11 @@ public class BsItemLayoutCenterServiceBindingImpl extends BsItemLayoutCenterServ
     sViewsWithIds.put(R.id.tvOpenTime, 7);
     sViewsWithIds.put(R.id.tvNavigation, 8);
     sViewsWithIds.put(R.id.tvPhone, 9);
+    sViewsWithIds.put(R.id.slChargeService, 10);
   }
 
   public BsItemLayoutCenterServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private BsItemLayoutCenterServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow parameter order, not slot order. For example, slSwitchService is slot 5 but the
@@ -54,16 +55,17 @@ public class BsItemLayoutCenterServiceBindingImpl extends BsItemLayoutCenterServ
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[3]
+        , (com.lihang.ShadowLayout) bindings[10]
         );
     // Any tag set on the root before construction is lost here.
     this.clBottomServiceStationInfo.setTag(null);
-    v(root);
+    setRootTag(root);
     // Sets the flags to 1, so hasPendingBindings reports true after construction.
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -85,11 +87,11 @@ public class BsItemLayoutCenterServiceBindingImpl extends BsItemLayoutCenterServ
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Returns false for every field id.
     switch (localFieldId) {
       case 0 :

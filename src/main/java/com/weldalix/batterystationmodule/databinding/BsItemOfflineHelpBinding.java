@@ -47,14 +47,14 @@ public abstract class BsItemOfflineHelpBinding extends ViewDataBinding {
    */
   @Deprecated
    public static BsItemOfflineHelpBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (BsItemOfflineHelpBinding)g(bindingComponent, view, R.layout.bs_item_offline_help);
+    return (BsItemOfflineHelpBinding)bind(bindingComponent, view, R.layout.bs_item_offline_help);
   }
 
   @Deprecated
    @NonNull
   public static BsItemOfflineHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (BsItemOfflineHelpBinding)n(inflater, R.layout.bs_item_offline_help, root, attachToParent, bindingComponent);
+    return (BsItemOfflineHelpBinding)inflateInternal(inflater, R.layout.bs_item_offline_help, root, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class BsItemOfflineHelpBinding extends ViewDataBinding {
    @NonNull
   public static BsItemOfflineHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BsItemOfflineHelpBinding)n(inflater, R.layout.bs_item_offline_help, null, false, bindingComponent);
+    return (BsItemOfflineHelpBinding)inflateInternal(inflater, R.layout.bs_item_offline_help, null, false, bindingComponent);
   }
 }

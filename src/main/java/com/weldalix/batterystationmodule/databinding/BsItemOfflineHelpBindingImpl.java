@@ -33,7 +33,7 @@ public class BsItemOfflineHelpBindingImpl extends BsItemOfflineHelpBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public BsItemOfflineHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private BsItemOfflineHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is the image. Slot 0, the root, goes to the private field below because the parent
@@ -44,13 +44,13 @@ public class BsItemOfflineHelpBindingImpl extends BsItemOfflineHelpBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Any tag set on the root before construction is lost here.
     this.mboundView0.setTag(null);
-    v(root);
+    setRootTag(root);
     // Sets the flags to 1, so hasPendingBindings is true after construction.
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -72,11 +72,11 @@ public class BsItemOfflineHelpBindingImpl extends BsItemOfflineHelpBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Returns false for every field id.
     switch (localFieldId) {
       case 0 :

@@ -80,14 +80,14 @@ public abstract class BsItemScooterLocBinding extends ViewDataBinding {
    */
   @Deprecated
    public static BsItemScooterLocBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (BsItemScooterLocBinding)g(bindingComponent, view, R.layout.bs_item_scooter_loc);
+    return (BsItemScooterLocBinding)bind(bindingComponent, view, R.layout.bs_item_scooter_loc);
   }
 
   @Deprecated
    @NonNull
   public static BsItemScooterLocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (BsItemScooterLocBinding)n(inflater, R.layout.bs_item_scooter_loc, root, attachToParent, bindingComponent);
+    return (BsItemScooterLocBinding)inflateInternal(inflater, R.layout.bs_item_scooter_loc, root, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class BsItemScooterLocBinding extends ViewDataBinding {
    @NonNull
   public static BsItemScooterLocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BsItemScooterLocBinding)n(inflater, R.layout.bs_item_scooter_loc, null, false, bindingComponent);
+    return (BsItemScooterLocBinding)inflateInternal(inflater, R.layout.bs_item_scooter_loc, null, false, bindingComponent);
   }
 }

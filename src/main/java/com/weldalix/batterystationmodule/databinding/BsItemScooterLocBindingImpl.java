@@ -34,7 +34,7 @@ public class BsItemScooterLocBindingImpl extends BsItemScooterLocBinding {
   }
 
   public BsItemScooterLocBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private BsItemScooterLocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow parameter order, not slot order. For example, tvServiceName is slot 3 but the
@@ -50,13 +50,13 @@ public class BsItemScooterLocBindingImpl extends BsItemScooterLocBinding {
         );
     // Any tag set on the root before construction is lost here.
     this.clBottomServiceStationInfo.setTag(null);
-    v(root);
+    setRootTag(root);
     // Sets the flags to 1, so hasPendingBindings is true after construction.
     invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -78,11 +78,11 @@ public class BsItemScooterLocBindingImpl extends BsItemScooterLocBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Returns false for every field id.
     switch (localFieldId) {
       case 0 :

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.common.custom.VerticalProgressBar;
 import com.weldalix.batterystationmodule.R;
+import com.weldalix.batterystationmodule.bean.BatteryStationBean;
 
 /**
  * Typed holder for R.layout.bs_main_fragment. It has one final field per view id, plus the
@@ -35,6 +36,9 @@ public abstract class BsMainFragmentBinding extends ViewDataBinding {
    * The included countdown layout is exposed as its own binding rather than as a plain view. Its
    * invalidation, pending state and lifecycle owner are driven from this binding.
    */
+  @NonNull
+  public final BsIncludeMainBottomSelectedCabinetBinding includeBottomDetail;
+
   @NonNull
   public final BsIncludeMainTopReserveCountdownBinding includeTopCountdown;
 
@@ -86,12 +90,16 @@ public abstract class BsMainFragmentBinding extends ViewDataBinding {
   @Bindable
   public Object mView;
 
+  @Bindable
+  protected BatteryStationBean mData;
+
   /**
    * Argument order must match the order the subclass passes its casts. Each value is stored
    * unchanged.
    */
   public BsMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnScan, Group groupElectricQuantity, Group groupScan,
+      BsIncludeMainBottomSelectedCabinetBinding includeBottomDetail,
       BsIncludeMainTopReserveCountdownBinding includeTopCountdown, ImageView ivCenterPointer,
       ImageView ivLocation, ImageView ivRefresh, ImageView ivService,
       VerticalProgressBar mVerticalProgressbar, FrameLayout map, ImageView tvElectricQuantityArrow,
@@ -101,6 +109,7 @@ public abstract class BsMainFragmentBinding extends ViewDataBinding {
     this.btnScan = btnScan;
     this.groupElectricQuantity = groupElectricQuantity;
     this.groupScan = groupScan;
+    this.includeBottomDetail = includeBottomDetail;
     this.includeTopCountdown = includeTopCountdown;
     this.ivCenterPointer = ivCenterPointer;
     this.ivLocation = ivLocation;
@@ -122,6 +131,13 @@ public abstract class BsMainFragmentBinding extends ViewDataBinding {
    * setVariable routes BR.view here. Implementations decide whether a rebind follows.
    */
   public abstract void setView(@Nullable Object view);
+
+  public abstract void setData(@Nullable BatteryStationBean data);
+
+  @Nullable
+  public BatteryStationBean getData() {
+    return mData;
+  }
 
   @Nullable
   public Object getView() {

@@ -17,16 +17,16 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Nineteen slots: 0 is the root, 1 is the included countdown layout, and 2 to 18 are the
-        // ids mapped below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        // Twenty slots: 0 is the root, 1 is the included countdown layout, 2 to 18 are the ids
+        // mapped below and 19 is the included selected-cabinet panel.
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The include sits under the root (index 0) and fills slot 1. That slot is cast to
         // BsIncludeMainTopReserveCountdownBinding in the constructor, so the two must stay in
         // step.
         sIncludes.setIncludes(0, 
-            new String[] {"bs_include_main_top_reserve_countdown"},
-            new int[] {1},
-            new int[] {R.layout.bs_include_main_top_reserve_countdown});
+            new String[] {"bs_include_main_top_reserve_countdown", "bs_include_main_bottom_selected_cabinet"},
+            new int[] {1, 19},
+            new int[] {R.layout.bs_include_main_top_reserve_countdown, R.layout.bs_include_main_bottom_selected_cabinet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map, 2);
         sViewsWithIds.put(R.id.vCenter, 3);
@@ -51,15 +51,16 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BsMainFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private BsMainFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 covers the included binding as field 0, whose changes arrive in
-        // onFieldChange.
-        super(bindingComponent, root, 1
+        // Local field count 2 covers the included bindings as fields 0 and 1, whose changes arrive
+        // in onFieldChange.
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[16]
             , (androidx.constraintlayout.widget.Group) bindings[15]
             , (androidx.constraintlayout.widget.Group) bindings[18]
+            , (com.weldalix.batterystationmodule.databinding.BsIncludeMainBottomSelectedCabinetBinding) bindings[19]
             , (com.weldalix.batterystationmodule.databinding.BsIncludeMainTopReserveCountdownBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[9]
@@ -77,6 +78,7 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
             , (android.view.View) bindings[5]
             );
         // Registers the include as a child so its changes mark this binding dirty.
+        setContainedBinding(this.includeBottomDetail);
         setContainedBinding(this.includeTopCountdown);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -93,6 +95,7 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
         // Runs the include's pending bindings in the same pass. This layout binds no expressions
         // of its own.
         executeBindingsOn(includeTopCountdown);
+        executeBindingsOn(includeBottomDetail);
     }
 
     @Override
@@ -106,27 +109,34 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
         if (includeTopCountdown.hasPendingBindings()) {
             return true;
         }
+        if (includeBottomDetail.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the invalidate-all bit, separate from 0x1, which tracks changes in the
-                // include.
-                mDirtyFlags = 0x4L;
+                // 0x8 is the invalidate-all bit, separate from 0x1 and 0x2, which track changes in
+                // the includes, and 0x4, data.
+                mDirtyFlags = 0x8L;
         }
         includeTopCountdown.invalidateAll();
+        includeBottomDetail.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.view is accepted. Any other id returns false so the caller can tell it does not
-        // apply.
+        // Only BR.view and BR.data are accepted. Any other id returns false so the caller can tell
+        // it does not apply.
         if (BR.view == variableId) {
             setView((Object) variable);
+        }
+        else if (BR.data == variableId) {
+            setData((com.weldalix.batterystationmodule.bean.BatteryStationBean) variable);
         }
         else {
             variableSet = false;
@@ -141,11 +151,19 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
     }
 
     @Override
+    public void setData(@Nullable com.weldalix.batterystationmodule.bean.BatteryStationBean Data) {
+        // No expression of this layout reads data, so no rebind is requested.
+        this.mData = Data;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Field 0 is the included countdown binding.
             case 0 :
                 return onChangeIncludeTopCountdown((com.weldalix.batterystationmodule.databinding.BsIncludeMainTopReserveCountdownBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeBottomDetail((com.weldalix.batterystationmodule.databinding.BsIncludeMainBottomSelectedCabinetBinding) object, fieldId);
         }
         return false;
     }
@@ -161,12 +179,23 @@ public class BsMainFragmentBindingImpl extends BsMainFragmentBinding {
         return false;
     }
 
+    private boolean onChangeIncludeBottomDetail(com.weldalix.batterystationmodule.databinding.BsIncludeMainBottomSelectedCabinetBinding IncludeBottomDetail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the include the same lifecycle owner, so its observations follow this binding's
         // owner.
         this.includeTopCountdown.setLifecycleOwner(lifecycleOwner);
+        this.includeBottomDetail.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

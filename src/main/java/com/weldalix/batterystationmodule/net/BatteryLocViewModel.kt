@@ -13,7 +13,7 @@ class BatteryLocViewModel : BaseViewModel() {
 
     fun queryFrozenRecord(page: Int, size: Int) {
         addDisposable(
-            BatteryStationHttpClient.getInstance().queryFrozenRecord(page,size).subscribeWith(object : NullAbleObserver<QueryFrozenRecordBean>() {
+            BatteryStationHttpClient.instance.queryFrozenRecord(page,size).subscribeWith(object : NullAbleObserver<QueryFrozenRecordBean>() {
                 override fun onFail(errorMsgBean: ErrorMsgBean) {
                     // Failure only updates loadState (state 3, with a toast);
                     // mQueryFrozenRecordData keeps its previous value.

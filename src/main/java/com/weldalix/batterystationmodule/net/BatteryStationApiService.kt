@@ -1,11 +1,13 @@
 package com.weldalix.batterystationmodule.net
 
 import com.base.common.beans.MyServicePlanResp
+import com.base.common.beans.UserDeviceBean
 import com.base.common.net.BaseResponse
 import com.weldalix.batterystationmodule.bean.AllTypeMapQrResultBean
 import com.weldalix.batterystationmodule.bean.GetStoreMaterialBean
 import com.weldalix.batterystationmodule.bean.InviteLogDetailBean
 import com.weldalix.batterystationmodule.bean.MyRentBatteryResp
+import com.weldalix.batterystationmodule.bean.PowerStationListBean
 import com.weldalix.batterystationmodule.bean.QueryFrozenRecordBean
 import com.weldalix.batterystationmodule.bean.QueryReserveBatteryResp
 import com.weldalix.batterystationmodule.bean.ReserveBatteryResp
@@ -34,6 +36,16 @@ interface BatteryStationApiService {
     @Headers("Content-Type: application/json")
     @GET("cloud-user/swap/getMyRent")
     fun getMyRent(): Observable<BaseResponse<MyRentBatteryResp?>>
+
+    //用户的设备信息（车辆、电池）
+    @Headers("Content-Type: application/json")
+    @GET("cloud-user/user/queryDeviceInfo")
+    fun queryDeviceInfo(): Observable<BaseResponse<UserDeviceBean?>>
+
+    //附近换电站列表（latitude、longitude、radius、count）
+    @Headers("Content-Type: application/json")
+    @GET("cloud-user/station/getBatteryStationList")
+    fun getBatteryStationList(@QueryMap keyMap: HashMap<String, Any>): Observable<BaseResponse<PowerStationListBean?>>
 
     /**
      * Map values are typed Any, not Any?, so callers cannot put null values into body or query

@@ -1,13 +1,20 @@
 package com.weldalix.batterystationmodule.net
 
+import com.base.common.beans.MyServicePlanResp
+import com.base.common.beans.UserDeviceBean
 import com.base.common.net.ServiceGenerator
 import com.weldalix.batterystationmodule.bean.AllTypeMapQrResultBean
 import com.weldalix.batterystationmodule.bean.GetStoreMaterialBean
 import com.weldalix.batterystationmodule.bean.InviteLogDetailBean
+import com.weldalix.batterystationmodule.bean.MyRentBatteryResp
+import com.weldalix.batterystationmodule.bean.PowerStationListBean
 import com.weldalix.batterystationmodule.bean.QueryFrozenRecordBean
+import com.weldalix.batterystationmodule.bean.QueryReserveBatteryResp
+import com.weldalix.batterystationmodule.bean.ReserveBatteryResp
 import com.weldalix.batterystationmodule.bean.ServiceStationResultBean
 import com.weldalix.batterystationmodule.bean.StationListResultBean
 import com.weldalix.batterystationmodule.bean.SwapOfflineResp
+import com.weldalix.batterystationmodule.bean.SwapScanBatteryResp
 import com.weldalix.batterystationmodule.bean.UserMessageList
 
 import io.reactivex.rxjava3.core.Observable
@@ -28,6 +35,11 @@ class BatteryStationHttpClient {
      */
     private val apiService: BatteryStationApiService = ServiceGenerator.createService(BatteryStationApiService::class.java, "https://s-cloud-user-api.example")
 
+    fun cancelRent(hashMap: HashMap<String, Any>): Observable<Any> {
+        return apiService.cancelRent(hashMap).compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
     fun drawBattery(hashMap: HashMap<String, Any>): Observable<AllTypeMapQrResultBean> {
         // Every call applies uiScheduler first and then transformerData. New methods should keep
         // the same pair in the same order so all callers get identical handling.
@@ -37,6 +49,16 @@ class BatteryStationHttpClient {
 
     fun frozen(): Observable<String> {
         return apiService.frozen().compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
+    fun getBatteryStationList(hashMap: HashMap<String, Any>): Observable<PowerStationListBean> {
+        return apiService.getBatteryStationList(hashMap).compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
+    fun getMyRent(): Observable<MyRentBatteryResp> {
+        return apiService.getMyRent().compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
     }
 
@@ -72,6 +94,16 @@ class BatteryStationHttpClient {
      * page and pageSize are not range-checked here, so zero or negative values go to the server as
      * given.
      */
+    fun queryCancelReserveBattery(hashMap: HashMap<String, Any>): Observable<Any> {
+        return apiService.queryCancelReserveBattery(hashMap).compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
+    fun queryDeviceInfo(): Observable<UserDeviceBean> {
+        return apiService.queryDeviceInfo().compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
     fun queryFrozenRecord(page: Int, pageSize: Int): Observable<QueryFrozenRecordBean> {
         return apiService.queryFrozenRecord(page, pageSize).compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
@@ -82,8 +114,23 @@ class BatteryStationHttpClient {
             .compose(ServiceGenerator.transformerData())
     }
 
+    fun queryMyServicePlans(): Observable<MyServicePlanResp> {
+        return apiService.queryMyServicePlans().compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
+    fun queryReserveBattery(hashMap: HashMap<String, Any>): Observable<QueryReserveBatteryResp> {
+        return apiService.queryReserveBattery(hashMap).compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
     fun querySwapScanBattery(hashMap: HashMap<String, Any>): Observable<String> {
         return apiService.querySwapScanBattery(hashMap).compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
+    fun reserveBattery(hashMap: HashMap<String, Any>): Observable<ReserveBatteryResp> {
+        return apiService.reserveBattery(hashMap).compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
     }
 
@@ -94,6 +141,11 @@ class BatteryStationHttpClient {
 
     fun swapScan(map: HashMap<String, Any>): Observable<AllTypeMapQrResultBean> {
         return apiService.swapScan(map).compose(ServiceGenerator.uiScheduler())
+            .compose(ServiceGenerator.transformerData())
+    }
+
+    fun swapScanBattery(hashMap: HashMap<String, Any>): Observable<SwapScanBatteryResp> {
+        return apiService.swapScanBattery(hashMap).compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
     }
 

@@ -21,7 +21,7 @@ class MerchantInvitationViewModel : BaseViewModel() {
             BatteryStationHttpClient.instance.inviteUpdateStatus(id, status)
                 .subscribeWith(
                     object : NullAbleObserver<Any>() {
-                        override fun onSuccess(resp: Any) {
+                        override fun onSuccess(resp: Any?) {
                             // setValue throws off the main thread, so this relies on the client's
                             // uiScheduler delivering results there.
                             mInviteUpdateStatusLiveData.value = resp

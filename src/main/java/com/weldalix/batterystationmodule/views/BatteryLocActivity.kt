@@ -88,12 +88,13 @@ class BatteryLocActivity : BaseNormalVActivity<BatteryLocViewModel, BsActivityLo
             }
 
             R.id.slNavi -> {
-                // Passes the intent's coordinates first and the latest device fix second; missing
-                // extras become 0.0.
+                // Passes the battery's last position (the mDashboardInfo extra) first and the
+                // latest device fix second; missing coordinates become 0.0.
+                val info = intent.getParcelableExtra<Parcelable>("mDashboardInfo") as? DashBoardResp
                 NavigationUtil.navi(
                     this,
-                    intent.getDoubleExtra("latitude", 0.0),
-                    intent.getDoubleExtra("longitude", 0.0),
+                    info?.batteryLatitude?.toDoubleOrNull() ?: 0.0,
+                    info?.batteryLongitude?.toDoubleOrNull() ?: 0.0,
                     centerLocationData.latitude,
                     centerLocationData.longitude
                 )

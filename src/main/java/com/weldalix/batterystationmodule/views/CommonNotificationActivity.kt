@@ -67,9 +67,9 @@ class CommonNotificationActivity :
         // A tap marks the message read locally and sends flag 1 before any routing, so it shows as
         // read even when no screen opens. A null msgId is sent as 0.
         mAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
-            mAdapter.data[position].read = 1
+            mAdapter.data[position].isRead = 1
             mAdapter.notifyItemChanged(position)
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             params["msgId"] = mAdapter.data[position].msgId ?: 0
             params["flag"] = 1
             viewModel.updateMsgFlag(params)
@@ -127,7 +127,7 @@ class CommonNotificationActivity :
 
     @Override
     override fun loadData() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["size"] = pageSize
         params["page"] = pageIndex
         viewModel.getUserMessage(params)

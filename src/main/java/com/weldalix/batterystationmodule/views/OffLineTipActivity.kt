@@ -21,7 +21,7 @@ import com.weldalix.batterystationmodule.R
 import com.weldalix.batterystationmodule.databinding.BsActivityOfflineTipBinding
 import com.weldalix.batterystationmodule.views.map.MapViewModel
 import com.orhanobut.logger.Logger
-import razerdp.basepopup.QuickPopup
+import razerdp.widget.QuickPopup
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 

@@ -101,7 +101,7 @@ public abstract class CgActivityOperateConfirmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true and root is non-null, the view is added to
     // root.
-    return ViewDataBinding.<CgActivityOperateConfirmBinding>inflate(inflater, R.layout.cg_activity_operate_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<CgActivityOperateConfirmBinding>inflateInternal(inflater, R.layout.cg_activity_operate_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class CgActivityOperateConfirmBinding extends ViewDataBinding {
   public static CgActivityOperateConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied to the root.
-    return ViewDataBinding.<CgActivityOperateConfirmBinding>inflate(inflater, R.layout.cg_activity_operate_confirm, null, false, component);
+    return ViewDataBinding.<CgActivityOperateConfirmBinding>inflateInternal(inflater, R.layout.cg_activity_operate_confirm, null, false, component);
   }
 
   public static CgActivityOperateConfirmBinding bind(@NonNull View view) {

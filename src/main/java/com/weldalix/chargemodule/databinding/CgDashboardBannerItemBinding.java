@@ -72,7 +72,7 @@ public abstract class CgDashboardBannerItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true and root is non-null, the item is added to
     // root.
-    return ViewDataBinding.<CgDashboardBannerItemBinding>inflate(inflater, R.layout.cg_dashboard_banner_item, root, attachToRoot, component);
+    return ViewDataBinding.<CgDashboardBannerItemBinding>inflateInternal(inflater, R.layout.cg_dashboard_banner_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class CgDashboardBannerItemBinding extends ViewDataBinding {
   public static CgDashboardBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied to the root.
-    return ViewDataBinding.<CgDashboardBannerItemBinding>inflate(inflater, R.layout.cg_dashboard_banner_item, null, false, component);
+    return ViewDataBinding.<CgDashboardBannerItemBinding>inflateInternal(inflater, R.layout.cg_dashboard_banner_item, null, false, component);
   }
 
   public static CgDashboardBannerItemBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public class CgFragmentDashboardBindingImpl extends CgFragmentDashboardBinding  
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clearing to 0 makes hasPendingBindings false until invalidateAll runs again.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -86,7 +86,7 @@ public class CgFragmentDashboardBindingImpl extends CgFragmentDashboardBinding  
                 mDirtyFlags = 1;
         }
         // Called only after the lock is released.
-        s();
+        requestRebind();
     }
 
     @Override

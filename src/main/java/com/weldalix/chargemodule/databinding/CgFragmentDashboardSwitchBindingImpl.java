@@ -27,7 +27,7 @@ public class CgFragmentDashboardSwitchBindingImpl extends CgFragmentDashboardSwi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -39,7 +39,7 @@ public class CgFragmentDashboardSwitchBindingImpl extends CgFragmentDashboardSwi
                 // Only one dirty bit exists. Any nonzero value counts as pending.
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CgFragmentMainBindingImpl extends CgFragmentMainBinding   {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class CgFragmentMainBindingImpl extends CgFragmentMainBinding   {
                 mDirtyFlags = 4;
         }
         includeTopPackageState.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override

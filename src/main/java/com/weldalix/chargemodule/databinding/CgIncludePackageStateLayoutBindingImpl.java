@@ -38,7 +38,7 @@ public class CgIncludePackageStateLayoutBindingImpl extends CgIncludePackageStat
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public class CgIncludePackageStateLayoutBindingImpl extends CgIncludePackageStat
                 // A single dirty bit. The parent's invalidateAll also sets it through this method.
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override

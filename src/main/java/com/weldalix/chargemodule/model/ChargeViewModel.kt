@@ -16,7 +16,7 @@ import com.base.library.base.mvvm.BaseViewModel
 import com.base.library.base.mvvm.State
 import com.base.library.net.exception.ErrorMsgBean
 import com.weldalix.chargemodule.bean.BatModelListBean
-import com.weldalix.chargemodule.bean.ProfileResp
+import com.weldalix.saas.swapmodule.bean.ProfileResp
 import com.weldalix.chargemodule.bean.QueryChargeResultBean
 import com.weldalix.chargemodule.bean.ScanBean
 import com.weldalix.chargemodule.net.ChargeHttpClient
@@ -46,7 +46,7 @@ class ChargeViewModel : BaseViewModel() {
      * */
     fun batModelList( ) {
         addDisposable(
-            ChargeHttpClient.getInstance().batModelList(
+            ChargeHttpClient.instance.batModelList(
             ).subscribeWith(object : NullAbleObserver<List<BatModelListBean>?>() {
                 override fun onSuccess(bean: List<BatModelListBean>?) {
                     mBatModelListData.value = bean
@@ -74,7 +74,7 @@ class ChargeViewModel : BaseViewModel() {
         map["orderId"] = orderId
         map["pid"] = pid
         addDisposable(
-            ChargeHttpClient.getInstance().closeWrongOrder(
+            ChargeHttpClient.instance.closeWrongOrder(
                 map
             ).subscribeWith(object : NullAbleObserver<Any?>() {
                 override fun onSuccess(bean: Any?) {
@@ -93,7 +93,7 @@ class ChargeViewModel : BaseViewModel() {
     * 押金设备判断
     * */
     fun getDepositDeviceStatus() {
-        addDisposable(ChargeHttpClient.getInstance().getDepositDeviceStatus().subscribeWith(
+        addDisposable(ChargeHttpClient.instance.getDepositDeviceStatus().subscribeWith(
             object : NullAbleObserver<Int?>() {
                 override fun onSuccess(bean: Int?) {
                     // A null body is treated as 0.
@@ -113,7 +113,7 @@ class ChargeViewModel : BaseViewModel() {
      * */
     fun getUnReadMsgNum( ) {
         addDisposable(
-            ChargeHttpClient.getInstance().getUnReadMsgNum().subscribeWith(object :
+            ChargeHttpClient.instance.getUnReadMsgNum().subscribeWith(object :
                 NullAbleObserver<Int?>() {
                 override fun onSuccess(bean: Int?) {
                     // A null count is shown as 0.
@@ -128,7 +128,7 @@ class ChargeViewModel : BaseViewModel() {
     }
 
     fun heartbeat() {
-        addDisposable(ChargeHttpClient.getInstance().heartbeat().subscribeWith(object :
+        addDisposable(ChargeHttpClient.instance.heartbeat().subscribeWith(object :
             NullAbleObserver<HeartbeatBean?>() {
             override fun onSuccess(bean: HeartbeatBean?) {
                 myHeartbeatData.value = bean
@@ -155,13 +155,13 @@ class ChargeViewModel : BaseViewModel() {
         } while (time >= 0)
     }.flowOn(Dispatchers.Main).onEach {
         addDisposable(
-            ChargeHttpClient.getInstance().queryChargeResult(
+            ChargeHttpClient.instance.queryChargeResult(
                 orderId,type
             ).subscribeWith(object : NullAbleObserver<QueryChargeResultBean?>() {
                 override fun onSuccess(bean: QueryChargeResultBean?) {
                     // Only the response to the last emission (count 0) is marked finished. Earlier
-                    // responses carry finish = false even if the charge has already ended.
-                    bean?.finish = it == 0
+                    // responses carry isFinish = false even if the charge has already ended.
+                    bean?.isFinish = it == 0
                     queryChargeResultBean.value = bean
                 }
                 override fun onFail(e: ErrorMsgBean?) {
@@ -175,21 +175,21 @@ class ChargeViewModel : BaseViewModel() {
     fun queryDeviceInfo() {
         // The loading transformer drives loadState for the duration of this request.
         addDisposable(
-            ChargeHttpClient.getInstance().queryDeviceInfo()
+            ChargeHttpClient.instance.queryDeviceInfo()
                 .compose(LoadingTransHelper.loadingState<UserDeviceBean?>(loadState))
                 .subscribeWith(object : NullAbleObserver<UserDeviceBean?>() {
                     override fun onSuccess(bean: UserDeviceBean?) {
-                        // With no batteries, a single placeholder entry flagged isFirstAdd is used
+                        // With no batteries, a single placeholder entry flagged isEmpty is used
                         // so the list is never empty.
                         if (bean?.batteryList == null) {
-                            bean?.batteryList = ArrayList<UserBatteryBean?>().apply {
-                                add(UserBatteryBean(isFirstAdd = true))
+                            bean?.batteryList = ArrayList<UserBatteryBean>().apply {
+                                add(UserBatteryBean(isEmpty = true))
                             }
                         }
                         // Wrong orders are inserted ahead of the batteries or the placeholder. For
                         // example, two wrong orders and no batteries give [order1, order2,
                         // placeholder].
-                        bean?.batteryList?.addAll(0,bean?.wrongOrderList?:emptyList())
+                        bean?.batteryList = (bean?.wrongOrderList ?: emptyList()) + (bean?.batteryList ?: emptyList())
                         mUserDeviceInfo.value = bean
                     }
 
@@ -206,7 +206,7 @@ class ChargeViewModel : BaseViewModel() {
      * 获取个人信息
      * */
     fun queryProfileInfo( ) {
-        addDisposable(ChargeHttpClient.getInstance().queryProfileInfo().subscribeWith(object :
+        addDisposable(ChargeHttpClient.instance.queryProfileInfo().subscribeWith(object :
             NullAbleObserver<ProfileResp?>() {
             override fun onSuccess(bean: ProfileResp?) {
                 mProfileRespData.value = bean
@@ -220,7 +220,7 @@ class ChargeViewModel : BaseViewModel() {
 
     // 查询电池二维码详情
     fun querySwapScanBattery(hashMap: HashMap<String, Any>) {
-        addDisposable(ChargeHttpClient.getInstance().querySwapScanBattery(hashMap).subscribeWith(
+        addDisposable(ChargeHttpClient.instance.querySwapScanBattery(hashMap).subscribeWith(
             object : NullAbleObserver<Any?>() {
                 override fun onSuccess(bean: Any?) {
                     // A null body is replaced by Any() so observers always receive a non-null
@@ -249,7 +249,7 @@ class ChargeViewModel : BaseViewModel() {
         // A non-empty pid selects the swap scan with a fixed num of 1 and type of 2. Otherwise the
         // charge scan is sent with only the QR url. Both branches must use the same pid test, or
         // the parameters would go to the wrong request.
-        val param: HashMap<String, Any?> = if (!TextUtils.isEmpty(pid)) {
+        val param: HashMap<String, Any> = if (!TextUtils.isEmpty(pid)) {
             hashMapOf(
                 "pid" to pid,
                 "num" to 1,
@@ -262,9 +262,9 @@ class ChargeViewModel : BaseViewModel() {
         addDisposable(
             (
                     if (!TextUtils.isEmpty(pid)) {
-                        ChargeHttpClient.getInstance().swapScan(param)
+                        ChargeHttpClient.instance.swapScan(param)
                     } else {
-                        ChargeHttpClient.getInstance().chargeScan(param)
+                        ChargeHttpClient.instance.chargeScan(param)
                     }
                     ).subscribeWith(object : NullAbleObserver<ScanBean?>() {
                 override fun onSuccess(bean: ScanBean?) {
@@ -287,9 +287,9 @@ class ChargeViewModel : BaseViewModel() {
 
     /* 停止充电 */
     fun stopCharge(url: String, orderId: String = "", successCallBack: (Int?) -> Unit) {
-        val param = hashMapOf<String, Any?>("qrUrl" to url, "orderId" to orderId)
+        val param = hashMapOf<String, Any>("qrUrl" to url, "orderId" to orderId)
         addDisposable(
-            ChargeHttpClient.getInstance().stopCharge(
+            ChargeHttpClient.instance.stopCharge(
                 param
             ).subscribeWith(object : NullAbleObserver<Int?>() {
                 // The callback runs only on success. Failures only post a toast state.
@@ -308,7 +308,7 @@ class ChargeViewModel : BaseViewModel() {
     //版本更新
     fun versionUpdata(currentVersion: String?, callBack: (VersionUpdateBean, Boolean) -> Unit) {
         addDisposable(
-            ChargeHttpClient.getInstance().getVersionUpdate(0, "P1").subscribeWith(
+            ChargeHttpClient.instance.getVersionUpdate(0, "P1").subscribeWith(
                 object : NullAbleObserver<VersionUpdateBean?>() {
 
                     override fun onSuccess(bean: VersionUpdateBean?) {

@@ -5,7 +5,7 @@ import com.base.common.beans.UserDeviceBean
 import com.base.common.beans.VersionUpdateBean
 import com.base.common.net.ServiceGenerator
 import com.weldalix.chargemodule.bean.BatModelListBean
-import com.weldalix.chargemodule.bean.ProfileResp
+import com.weldalix.saas.swapmodule.bean.ProfileResp
 import com.weldalix.chargemodule.bean.QueryChargeResultBean
 import com.weldalix.chargemodule.bean.ScanBean
 import io.reactivex.rxjava3.core.Observable

@@ -107,7 +107,7 @@ class CgChargeDashboardFragment :
                     ProviderManager.getInstance().batteryStationProvider
                         .openActivity("/batteryStation/act/NavigationProviderActivity", bundle)
                 }
-                slGetBattery.visibility=if(!data.isEmpty()) View.VISIBLE else View.GONE
+                slGetBattery.visibility=if(!data.isEmpty) View.VISIBLE else View.GONE
             } else {//是否异常
                 slCard.visibility = if (data.deviceNo != null) View.VISIBLE else View.GONE
                 data.deviceNo?.let { deviceNo ->
@@ -136,7 +136,7 @@ class CgChargeDashboardFragment :
                     ProviderManager.getInstance().batteryStationProvider
                         .openActivity("/batteryStation/act/NavigationProviderActivity", bundle)
                 }
-                slGetBattery.visibility=if(!data.isEmpty()) View.VISIBLE else View.GONE
+                slGetBattery.visibility=if(!data.isEmpty) View.VISIBLE else View.GONE
             }
         }
 
@@ -181,7 +181,7 @@ class CgChargeDashboardFragment :
                 // keeps the first fragment and view model it captured.
                 if (adapter == null) {
                     adapter= CgDashBoardBannerAdapter(it.batteryList) { orderId, boxNum ->
-                        viewModel.closeWrongOrder(orderId ?: "", boxNum ?: "", succ = {
+                        viewModel.closeWrongOrder(orderId ?: "", boxNum ?: "", onSuccess = {
                             viewModel.queryDeviceInfo()})
                         { s ->
                             CustomDialog.Builder(requireContext())

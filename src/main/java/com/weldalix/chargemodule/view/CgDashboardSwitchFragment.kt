@@ -51,7 +51,7 @@ class CgDashboardSwitchFragment : BaseNormalVFragment<BaseViewModel, ViewDataBin
         } else {
             fragmentTransaction.replace(
                 R.id.flSwitch,
-                ProviderManager.getInstance().carProvider.getFragment("/car/frg/dashboard", null)
+                ProviderManager.getInstance().carProvider.getFragment("/car/frg/dashboard", null)!!
             ).commit()
         }
     }

@@ -27,7 +27,7 @@ class CgOperateConfirmActivity : BaseNormalVActivity<ChargeViewModel, CgActivity
         const val TYPE_ERROR = 4
     }
 
-    override fun getContentViewId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.cg_activity_operate_confirm
     }
 

@@ -50,7 +50,7 @@ class AuthViewMode(
         states = states.copy(
             eContact = eContact,
             ePhone = ePhone,
-            valid = valid
+            isEnable = valid
         )
     }
 
@@ -104,7 +104,7 @@ class AuthViewMode(
     fun certifyResult(bean: CertifyResultBodyBean, back: ((Boolean) -> Unit?) = {}) {
         viewModelScope.request({
             api.certifyResult(bean)
-        }, onError = {
+        }, onFail = {
             ToastUtils.showShort(it)
             back(false)
         }, onSuccess = {

@@ -43,7 +43,7 @@ class MineComposeFragment : Fragment(){
             // Disposes the composition when the fragment's view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { homeViewModel.viewStates = homeViewModel.viewStates.copy(isLogin = homeViewModel.isLogin())
-                MinePage(homeViewModel = homeViewModel)}
+                MinePage(model = homeViewModel)}
         }
     }
 

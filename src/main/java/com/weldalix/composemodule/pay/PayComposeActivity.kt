@@ -52,11 +52,11 @@ class PayComposeActivity : ComponentActivity() {
             ) {
                 // 定义路由
                 composable("PAY_SERVICE") {
-                    PayServicePage(navController, viewModel = model)
+                    PayServicePage(navController, model = model)
                 }
                 //结算页
                 composable("PAY_CHECKOUT") {
-                    PayCheckoutPage(navController, viewModel = model)
+                    PayCheckoutPage(navController, model = model)
                 }
             }
         }
@@ -83,12 +83,12 @@ class PayComposeActivity : ComponentActivity() {
         // Types 2 and 3 only change preCreateOrderStatus. Other types are ignored.
         if (event.type == 2) {
             model.checkOutStates =
-                model.checkOutStates.copy(preCreateOrderStatus = 2)
+                model.checkOutStates.copy(isFreezeStatus = 2)
         }
 
         if (event.type == 3) {
             model.checkOutStates =
-                model.checkOutStates.copy(preCreateOrderStatus = 1)
+                model.checkOutStates.copy(isFreezeStatus = 1)
         }
 
     }
@@ -96,7 +96,7 @@ class PayComposeActivity : ComponentActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUsableListEvent(usableListEvent: UsableListEvent) {
         // Picking a coupon runs checkout again.
-        model.checkOut(coupon = usableListEvent.data)
+        model.checkOut(usableList = usableListEvent.data)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -31,7 +31,7 @@ class CouponModel : BaseViewModel() {
     fun institutionInfo() {
         // The response carries the agent config that the coupon picker reads its stacking limit
         // from.
-        addDisposable(CarApiServiceHttpClient.getInstance().institutionInfo()
+        addDisposable(CarApiServiceHttpClient.instance.institutionInfo()
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<InstitutionInfoBean>() {
                 override fun onSuccess(resp: InstitutionInfoBean) {
@@ -50,7 +50,7 @@ class CouponModel : BaseViewModel() {
 
     //优惠券列表
     fun recordList(hashMap: HashMap<String, Any>) {
-        addDisposable(CarApiServiceHttpClient.getInstance().recordList(hashMap)
+        addDisposable(CarApiServiceHttpClient.instance.recordList(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<PageBean<CouponListBean>>() {
                 override fun onSuccess(resp: PageBean<CouponListBean>) {
@@ -69,7 +69,7 @@ class CouponModel : BaseViewModel() {
 
     //可用优惠券列表
     fun usableList(hashMap: HashMap<String, Any>) {
-        addDisposable(CarApiServiceHttpClient.getInstance().usableList(hashMap)
+        addDisposable(CarApiServiceHttpClient.instance.usableList(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<List<UsableListBean>>() {
                 override fun onSuccess(resp: List<UsableListBean>) {

@@ -402,10 +402,17 @@ class AMapView(var mContext: Context) : IAmapView, LocationSource, AMapLocationL
         if (isFirstLocation) {
             isFirstLocation = false
         }
+        mCallback?.onMapReady()
     }
 
     override fun animateCamera(latitude: Double, longitude: Double) {
         aMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15F))
+    }
+
+    override fun animateCameraToPhoneLoc() {
+        // The phone's last fix as the blue dot received it; nothing moves before the first fix.
+        val location = aMap?.myLocation ?: return
+        animateCamera(location.latitude, location.longitude)
     }
 
     override fun createMapView(bundle: Bundle?, callback: IAmapCallBack): FrameLayout {

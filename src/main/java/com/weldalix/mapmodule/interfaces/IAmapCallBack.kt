@@ -32,6 +32,13 @@ interface IAmapCallBack {
 
     }
 
+    /**
+     * 地图加载完成
+     */
+    fun onMapReady() {
+
+    }
+
     fun onLocationChanged(
             poi: String?,
             adcode: String?,

@@ -1,6 +1,8 @@
 package com.weldalix.mapmodule.util
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -11,8 +13,17 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The map module's own preferences store (file "map_data_store").
+ */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "map_data_store")
 
 object DataStoreUtils {
+    const val LATLNG_LATITUDE = "loc_latitude"
+    const val LATLNG_LONTITUDE = "loc_lontitude"
+
     /**
      * Must be assigned before any call, or lateinit access throws.
      */
@@ -40,7 +51,7 @@ object DataStoreUtils {
         return result
     }
 
-    fun readDoubleData(key: String, defaultValue: Double): Double {
+    fun readDoubleData(key: String, defaultValue: Double = 0.0): Double {
         var result = defaultValue
         // data 是一个 Flow ，在协程中被触发并运行
         runBlocking {

@@ -93,17 +93,17 @@ class HomeActivity : BaseNormalVActivity<HomeViewModel, ActivityHomeBinding>() {
             }
 
             1 -> {
-                ProviderManager.getInstance().carProvider.getFragment("/charge/frg/CgDashboardSwitchFragment", null)
+                ProviderManager.getInstance().carProvider.getFragment("/charge/frg/CgDashboardSwitchFragment", null)!!
             }
 
             else -> {
-                ProviderManager.getInstance().userProvider.getFragment("/user/frg/mine", null)
+                ProviderManager.getInstance().userProvider.getFragment("/user/frg/mine", null)!!
             }
         }
     }
 
     fun getChargeFragment(): Fragment {
-        return ProviderManager.getInstance().batteryStationProvider.getFragment("/charge/frg/CgMainFragment", null)
+        return ProviderManager.getInstance().batteryStationProvider.getFragment("/charge/frg/CgMainFragment", null)!!
     }
 
     fun initObserver() {

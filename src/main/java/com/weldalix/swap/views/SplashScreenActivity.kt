@@ -19,17 +19,17 @@ import com.base.common.utils.DataStoreUtils
 import com.base.common.utils.StatusBarUtil
 import com.base.common.view.BaseWebViewActivity
 import com.base.library.base.mvvm.BaseViewModel
-import com.weldalix.swap.MyApplication
+import com.base.common.router.navigation
+import com.weldalix.saas.swap.MyApplication
 import com.weldalix.swap.R
 import com.weldalix.swap.databinding.ActivitySplashScreenBinding
 
 class SplashScreenActivity : BaseNormalVActivity<BaseViewModel, ActivitySplashScreenBinding>() {
     /**
-     * The splash is finished after the call to HomeActivity.getIntents, so it is not left in the
-     * task.
+     * The splash is finished after the program's home is opened, so it is not left in the task.
      */
     private fun goMain() {
-        HomeActivity.getIntents(mContext)
+        navigation("http://com.weldalix.saas.swap/app_act_home_activity")
         finish()
     }
 
@@ -106,13 +106,11 @@ class SplashScreenActivity : BaseNormalVActivity<BaseViewModel, ActivitySplashSc
                     .setPositiveButton("同意") { di, i ->
                         di.dismiss()
                         // The flag is saved before the SDKs start, and initViews reads it so later
-                        // launches skip this dialog. Bugly and push are started only after consent
-                        // is given here.
+                        // launches skip this dialog. Bugly is started only after consent is given
+                        // here.
                         DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
                         //初始化崩溃组件
-                        MyApplication.getInstance().initBugly()
-                        //初始化推送
-                        MyApplication.getInstance().initPush()
+                        MyApplication.instance.initBugly()
                         goMain()
                     }.create()
                 if (privacyPolicyDialog != null) {

@@ -25,9 +25,10 @@ import com.weldalix.coupon.bean.UsableListBean
 import com.weldalix.coupon.bean.UsableListEvent
 import com.weldalix.coupon.view.ChooseCouponActivity
 import com.weldalix.swapmodule.R
-import com.weldalix.swapmodule.bean.WXPayBean
+import com.base.common.beans.WXPayBean
+import com.weldalix.saas.swapmodule.view.BingDeviceSmartControlActivity
 import com.weldalix.swapmodule.databinding.CrActivityChoosePaymentBinding
-import com.weldalix.swapmodule.viewmodel.ChoosePaymentViewModel
+import com.weldalix.saas.swapmodule.viewmodel.ChoosePaymentViewModel
 import com.orhanobut.logger.Logger
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import io.reactivex.rxjava3.disposables.Disposable
@@ -88,7 +89,7 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
         mViewModel.orderAdd(
             hashMapOf(
                 "depositId" to mDepositId, "orderType" to mOrderType, "packageId" to mPackageId
-            ), successCallback = {
+            ), fail = {
                 finish()
             }
         )
@@ -114,7 +115,7 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
                         "paymentType" to payType,//"2支付宝 1微信",
                         "couponIdList" to (toIntArray ?: emptyList()),
                         "productType" to "1"
-                    ), successCallback = {
+                    ), successCallBack = {
                         ToastUtils.showLong(getString(R.string.cr_purchase_success))
                         if (mPackageId != 0L)
                             EventBus.getDefault().post(RxEvent.BuyPackage())
@@ -151,10 +152,6 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
                 intent.putExtra(
                     "price",
                     mViewModel.mOrderAddData.value?.totalOrderAmount
-                )
-                intent.putExtra(
-                    "bizType",
-                    mViewModel.mOrderAddData.value?.bizType
                 )
 
                 val usableList =

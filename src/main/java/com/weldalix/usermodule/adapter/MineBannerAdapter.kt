@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.base.common.beans.MyServicePlanPackage
 import com.base.common.router.navigation
 import com.base.common.utils.DateTimeUtil
+import com.base.routerlibrary.car.provider.ICarProvider
 import com.weldalix.usermodule.R
 import com.weldalix.usermodule.databinding.UsItemMineBannerBinding
 import com.youth.banner.adapter.BannerAdapter
@@ -37,7 +38,7 @@ class MineBannerAdapter(list: List<MyServicePlanPackage>):BannerAdapter<MyServic
 
             // The listener is replaced on every bind, so it always uses this page's package.
             holder.mineBannerBinding.slRenewal.setOnClickListener {
-                navigation("CAR_ACT_CHOOSE_PAYMENT_ACTIVITY") {
+                navigation(ICarProvider.CAR_ACT_CHOOSE_PAYMENT_ACTIVITY) {
                     // A missing package or packageId is sent as 0.
                     val packageId = mspp?.packageId?.toLong() ?: 0L
                     withLong("packageId",packageId)

@@ -56,7 +56,7 @@ public class UsMineItemBindingImpl extends UsMineItemBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -79,11 +79,11 @@ public class UsMineItemBindingImpl extends UsMineItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int variableId ) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId ) {
         return false;
     }
 

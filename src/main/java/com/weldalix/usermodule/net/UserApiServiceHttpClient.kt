@@ -76,7 +76,7 @@ class UserApiServiceHttpClient() {
      * The interface declares a nullable result, so the safe calls pass a null Observable through
      * unchanged. Callers must handle null.
      */
-    fun sendLoginCode(phone: String): Observable<Any?>? {
+    fun sendLoginCode(phone: String): Observable<Any>? {
         return apiService.sendLoginCode(phone)?.compose(ServiceGenerator.uiScheduler())
             ?.compose(ServiceGenerator.transformerData())
     }

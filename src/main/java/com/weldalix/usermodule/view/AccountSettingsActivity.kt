@@ -38,7 +38,7 @@ import com.yanzhenjie.album.Album
 import java.io.File
 import java.util.ArrayList
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -69,14 +69,14 @@ class AccountSettingsActivity : BaseNormalVActivity<MineViewModel, UsActivityAcc
                 mBinding.tvChangeNikeName.text = it.nickName
                 GlideUtils.loadCircleImage(mContext, it.avatar, mBinding.imgUserAvatar, R.drawable.img_account_setting_head)
                 mBinding.tvAuthValue.text =
-                    if (it.isRealName() == 1)
+                    if (it.isRealName == 1)
                         getString(R.string.us_has_auth)
                     else
                         getString(R.string.us_un_auth)
                 // Verification cannot be started again once the profile is verified, because the
                 // label is disabled.
                 mBinding.tvAuthValue.isEnabled =
-                    it.isRealName() != 1
+                    it.isRealName != 1
             }
         }
         // This listener is attached directly rather than through onNoDoubleClick.
@@ -182,7 +182,7 @@ class AccountSettingsActivity : BaseNormalVActivity<MineViewModel, UsActivityAcc
     fun checkIsNeedLivenessDialog(): Boolean {
         // A profile that has not loaded yet counts as not verified, so the dialog is shown then
         // too.
-        val isAuth = viewModel.mProfileInfoLiveData.value?.isRealName() == 1
+        val isAuth = viewModel.mProfileInfoLiveData.value?.isRealName == 1
         if (!isAuth) {
             // The dialog is built once and reused on later taps.
             if (checkIsNeedLivenessDialog == null) {
@@ -229,7 +229,7 @@ class AccountSettingsActivity : BaseNormalVActivity<MineViewModel, UsActivityAcc
                         // path is used.
                         val path = if (TextUtils.isEmpty(media.compressPath)) media.path else media.compressPath
                         val sourceFile = File(path)
-                        val body = RequestBody.create(MediaType.parse("multipart/form-data"), sourceFile)
+                        val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), sourceFile)
                         val part = MultipartBody.Part.createFormData("file", sourceFile.name, body)
                         viewModel.uploadFile(part)
                     }
@@ -244,7 +244,7 @@ class AccountSettingsActivity : BaseNormalVActivity<MineViewModel, UsActivityAcc
                             // loads the returned value into the same view.
                             GlideUtils.loadImage(mContext, uriPath, mBinding.imgUserAvatar)
                             val sourceFile =  File(uriPath)
-                            val body = RequestBody.create(MediaType.parse("multipart/form-data"), sourceFile)
+                            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), sourceFile)
                             val part = MultipartBody.Part.createFormData("file", sourceFile.name, body)
                             viewModel.uploadFile(part)
                         }
@@ -312,6 +312,8 @@ class AccountSettingsActivity : BaseNormalVActivity<MineViewModel, UsActivityAcc
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        mBinding.tvChangeHeadImg.setOnClickListener(this)
+        mBinding.imgUserAvatar.setOnClickListener(this)
         mBinding.tvChangeNikeName.setOnClickListener(this)
         mBinding.tvResetPassword.setOnClickListener(this)
         mBinding.tvDeleteMyAccount.setOnClickListener(this)

@@ -26,7 +26,7 @@ import com.luck.picture.lib.tools.PictureFileUtils
 import com.orhanobut.logger.Logger
 import com.yalantis.ucrop.UCrop
 import com.yanzhenjie.album.Album
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
@@ -97,7 +97,7 @@ class AuthenticationActivity :
             binding.slAdd.visibility  = View.INVISIBLE
             binding.ivAuth.visibility = View.VISIBLE
             binding.ivDelete.visibility = View.VISIBLE
-            GlideUtils.loadRoundCorners(context, it, binding.ivAuth, 8)
+            GlideUtils.loadRoundCorners(mContext, it, binding.ivAuth, 8)
         }
         // Any emission counts as success: CertificationSuccessEvent(1) is posted for other
         // screens, then this screen closes.
@@ -169,7 +169,7 @@ class AuthenticationActivity :
                             val mImagePath = resultUri.path
                             val pathFile: File = File(mImagePath)
                             val body: RequestBody =
-                                RequestBody.create(MediaType.parse("multipart/form-data"), pathFile)
+                                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), pathFile)
                             val part: MultipartBody.Part =
                                 MultipartBody.Part.createFormData("file", pathFile.getName(), body)
                             viewModel.uploadImg(part)
@@ -203,7 +203,7 @@ class AuthenticationActivity :
                         }
                         val pathFile: File = File(path)
                         val body: RequestBody =
-                            RequestBody.create(MediaType.parse("multipart/form-data"), pathFile)
+                            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), pathFile)
                         val part: MultipartBody.Part =
                             MultipartBody.Part.createFormData("file", pathFile.getName(), body)
                         viewModel.uploadImg(part)
@@ -221,7 +221,7 @@ class AuthenticationActivity :
         val items = arrayListOf<String>()
         items.add(getString(R.string.str_take_photo))
         items.add(getString(R.string.str_select_photo))
-        val dialog = BaseBottomDialog(context, items)
+        val dialog = BaseBottomDialog(mContext, items)
         dialog.show()
         dialog.setOnClickListener(object : BaseBottomDialog.OnClickListener {
             override fun onItemClick(id: Int) {
@@ -230,15 +230,15 @@ class AuthenticationActivity :
                     // missing it is requested (code 2 for camera, 5 for storage) and the camera is
                     // not opened on this tap.
                     if (PermissionChecker.checkSelfPermission(
-                            this@AuthenticationActivity.context,
+                            this@AuthenticationActivity.mContext,
                             Manifest.permission.CAMERA
                         )
                     ) {
                         if (PermissionChecker.checkSelfPermission(
-                                this@AuthenticationActivity.context,
+                                this@AuthenticationActivity.mContext,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             ) && PermissionChecker.checkSelfPermission(
-                                this@AuthenticationActivity.context,
+                                this@AuthenticationActivity.mContext,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         ) {

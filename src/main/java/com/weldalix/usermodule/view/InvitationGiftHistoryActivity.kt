@@ -68,7 +68,7 @@ class InvitationGiftHistoryActivity: BaseNormalListVActivity<MineViewModel, UsAc
     }
 
     override fun loadData() {
-        val map = HashMap<String, Any?>().apply {
+        val map = HashMap<String, Any>().apply {
             put("pageIndex", pageIndex)
             put("pageSize",pageSize)
             put("id",mId)

@@ -63,7 +63,7 @@ class LoginFragment : BaseNormalVFragment<LoginViewModel, UsFragmentLoginBinding
             EventBus.getDefault().post(RxEvent.LoginState())
             // This flag is written on every login, not only after registration.
             DataStoreUtils.saveSyncBooleanData("key_first_register", true)
-            navigation("APP_ACT_HOME_ACTIVITY")
+            navigation("http://com.weldalix.saas.swap/app_act_home_activity")
             activity?.finish()
         }
     }

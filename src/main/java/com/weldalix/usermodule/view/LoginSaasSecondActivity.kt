@@ -91,7 +91,7 @@ class LoginSaasSecondActivity : BaseNormalVActivity<LoginViewModel, UsActivityLo
         EventBus.getDefault().post(FinishCurPageBean(0))
         EventBus.getDefault().post(RxEvent.LoginState())
         DataStoreUtils.saveSyncBooleanData("key_first_register", true)
-        navigation("APP_ACT_HOME_ACTIVITY")
+        navigation("http://com.weldalix.saas.swap/app_act_home_activity")
         getActivity()?.finish()
     }
 

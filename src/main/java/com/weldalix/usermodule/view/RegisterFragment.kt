@@ -82,7 +82,7 @@ class RegisterFragment : BaseNormalVFragment<LoginViewModel, UsFragmentRegisterB
             EventBus.getDefault().post(RxEvent.LoginState())
             // SelectCountryFragment writes the same key on its item click.
             DataStoreUtils.saveSyncBooleanData("key_first_register", true)
-            navigation("APP_ACT_HOME_ACTIVITY")
+            navigation("http://com.weldalix.saas.swap/app_act_home_activity")
             activity?.finish()
         }
     }

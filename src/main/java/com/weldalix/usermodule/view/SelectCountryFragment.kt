@@ -37,7 +37,7 @@ class SelectCountryFragment : BaseNormalListVFragment<LoginViewModel, UsFragment
         // not saved here.
         adapter.setOnItemClickListener { _, _, _ ->
             DataStoreUtils.saveSyncBooleanData("key_first_register", true)
-            navigation("APP_ACT_HOME_ACTIVITY")
+            navigation("http://com.weldalix.saas.swap/app_act_home_activity")
             activity?.finish()
         }
         return adapter

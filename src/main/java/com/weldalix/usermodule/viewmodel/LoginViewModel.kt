@@ -29,7 +29,7 @@ class LoginViewModel : BaseViewModel() {
         // The safe-call chain means a null result from sendLoginCode reaches addDisposable without
         // anything being subscribed.
         addDisposable(
-            UserApiServiceHttpClient.getInstance().sendLoginCode(phone)
+            UserApiServiceHttpClient.instance.sendLoginCode(phone)
                 ?.compose(LoadingTransHelper.loadingState(loadState))
                 ?.subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(register: Any?) {
@@ -55,7 +55,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun login(username: String, smsCode: String) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().login(username, smsCode)
+            UserApiServiceHttpClient.instance.login(username, smsCode)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<LoginResp?>() {
                     override fun onSuccess(resp: LoginResp?) {
@@ -87,7 +87,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun register(hashMap: HashMap<String, Any>) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().register(hashMap)
+            UserApiServiceHttpClient.instance.register(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(register: Any?) {
@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun cancelAccount() {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().cancelAccount()
+            UserApiServiceHttpClient.instance.cancelAccount()
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {
                     // A null body still emits a new Any, so observers fire even though the

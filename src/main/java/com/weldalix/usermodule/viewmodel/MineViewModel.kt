@@ -50,7 +50,7 @@ class MineViewModel : BaseViewModel() {
         // There is no loading transformer here, and the failure state below omits the toast flag,
         // so this request fails without a toast.
         addDisposable(
-            UserApiServiceHttpClient.getInstance().myInfo()
+            UserApiServiceHttpClient.instance.myInfo()
                 .subscribeWith(object : NullAbleObserver<ActivityBean?>() {
                     override fun onSuccess(bean: ActivityBean?) {
                         myInfoData.value = bean
@@ -71,7 +71,7 @@ class MineViewModel : BaseViewModel() {
     fun logList(map: HashMap<String, Any>) {
         // As in myInfo, there is no loading transformer and no toast on failure.
         addDisposable(
-            UserApiServiceHttpClient.getInstance().logList(map)
+            UserApiServiceHttpClient.instance.logList(map)
                 .subscribeWith(object : NullAbleObserver<LogListBean?>() {
                     override fun onSuccess(bean: LogListBean?) {
                         mLogListData.value = bean
@@ -92,7 +92,7 @@ class MineViewModel : BaseViewModel() {
     fun queryMyServicePlans() {
         // There is no loading transformer, but failures here still ask for a toast.
         addDisposable(
-            UserApiServiceHttpClient.getInstance().queryMyServicePlans()
+            UserApiServiceHttpClient.instance.queryMyServicePlans()
                 .subscribeWith(object : NullAbleObserver<MyServicePlanResp>() {
                     override fun onSuccess(register: MyServicePlanResp) {
                         mQueryMyServicePLanLiveData.value = register
@@ -113,7 +113,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun getMyQrCode() {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().getMyQrCode()
+            UserApiServiceHttpClient.instance.getMyQrCode()
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<String>() {
                     override fun onSuccess(resp: String) {
@@ -136,7 +136,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun resetPassword(hashMap: HashMap<String, Any>) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().resetPassword(hashMap)
+            UserApiServiceHttpClient.instance.resetPassword(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(o: Any?) {
@@ -160,7 +160,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun uploadFile(imageFile: MultipartBody.Part) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().uploadFile(imageFile)
+            UserApiServiceHttpClient.instance.uploadFile(imageFile)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<String?>() {
                     override fun onSuccess(o: String?) {
@@ -186,7 +186,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun logout() {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().exitSystem()
+            UserApiServiceHttpClient.instance.exitSystem()
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(`object`: Any?) {
@@ -218,7 +218,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun queryProfileInfo() {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().queryProfileInfo()
+            UserApiServiceHttpClient.instance.queryProfileInfo()
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<UserInfoBean>() {
                     // A failure shows a toast but leaves mProfileInfoLiveData untouched, so
@@ -243,7 +243,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun uploadImg(imageFile: MultipartBody.Part) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().uploadImg(imageFile)
+            UserApiServiceHttpClient.instance.uploadImg(imageFile)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<String?>() {
                     override fun onSuccess(o: String?) {
@@ -268,7 +268,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun saveNickName(nickname: String) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().saveNickName(nickname)
+            UserApiServiceHttpClient.instance.saveNickName(nickname)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(`object`: Any?) {
@@ -303,14 +303,14 @@ class MineViewModel : BaseViewModel() {
         ePhone: String?,
     ) {
         addDisposable(
-            UserApiServiceHttpClient.getInstance().realNameAuth(
+            UserApiServiceHttpClient.instance.realNameAuth(
                 hashMapOf(
                     "name" to name,
                     "idCard" to idCard,
                     "idcardImgUp" to idcardImgUp,
                     "EContact" to eContact,
                     "EPhone" to ePhone
-                )
+                ) as HashMap<String, Any>
             )
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {

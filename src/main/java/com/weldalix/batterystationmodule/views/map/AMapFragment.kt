@@ -130,7 +130,7 @@ class AMapFragment : BaseNormalVFragment<MapViewModel, BsMainFragmentBinding>(),
         initListener()
         mBinding.btnScan.setOnClickListener(this)
         val context: Context = requireContext()
-        val aMap: AMap = mMapView.amap
+        val aMap: AMap = mMapView.getAmap()!!
         val iAmapView: IAmapView = mMapView
         // The helper is created after initObserver, so observer callbacks that use it depend on
         // LiveData delivering only after this point.
@@ -863,7 +863,7 @@ class AMapFragment : BaseNormalVFragment<MapViewModel, BsMainFragmentBinding>(),
                 if (isReserve) {
                     QrCodeUtils.decodePermission(222, mActivity)
                 } else if (mBatteryStationBean != null) {
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["pid"] = mBatteryStationBean!!.pid
                     map["type"] = 2
                     // Two batteries are requested only when the second pack is selected.

@@ -58,9 +58,9 @@ class AllTypeMapActivity : BaseNormalVActivity<AllTypeMapViewModel, BsActivitySe
                     Log.e("onActivityResult", "obj:${obj?.showResult}")
                     obj?.showResult?.let {
                         pid=""
-                        // Keeps everything after the first "pid=". If the text has no "pid=",
-                        // indexOf gives -1 and the cut starts at index 3.
-                        pid= it.subSequence(it.indexOf("pid=") + 4, it.length).toString()
+                        // Keeps everything after the first "pid=". A text without "pid=" leaves
+                        // pid empty, so the view model sends the whole code as qrUrl.
+                        pid= if (it.contains("pid=")) it.subSequence(it.indexOf("pid=") + 4, it.length).toString() else ""
                         // A function type set on the fragment wins for one scan and is reset to 0,
                         // so the next scan falls back to the intent's type.
                         val funType = if (allTypeMapFragment.funType > 0) {

@@ -114,12 +114,9 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
             } else {
                 // Non-battery type 8 freezes straight away without asking for camera permissions.
                 if (!isBattery && type == 8) {
-                    viewModel.frozen({
-                    }, {
-                    })
+                    viewModel.frozen(ViewsNavigateAction(this), ViewsDepositFailAction(this))
                 } else {
-                    askPermissionScan {
-                    }
+                    askPermissionScan(ViewsScanQrAction(this))
                 }
             }
         }
@@ -133,7 +130,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
         // The helper needs the map's amap, so it can only be built after createMapView. The
         // observers set up just before it use helper, but LiveData delivers only once the fragment
         // is started, which is after this point.
-        helper = AllMapViewHelper(requireContext(), mMapView.amap, mMapView)
+        helper = AllMapViewHelper(requireContext(), mMapView.getAmap(), mMapView)
 
         // This is a one-time hint per activity class. The flag is saved before the permission
         // check, so the dialog shows at most once even if the user dismisses it.
@@ -146,9 +143,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                     requireActivity().showBaseDialog(getString(R.string.cc_app_tips),
                                                      getString(R.string.bs_app_use_loaction_permission),
                                                      getString(R.string.permission_cancel),
-                                                     getString(R.string.permission_ok)) {
-
-                    }
+                                                     getString(R.string.permission_ok), onSure = ViewsAskPermissionAction(this))
                 }
             }, 500)
         }
@@ -196,19 +191,17 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
     fun askPermissionLoc(function: (() -> Unit)? = null) {
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).requestPermissions(
             requireContext(),
-            getString(R.string.cc_permission_location)
-        ) {
-            function?.invoke()
-        }
+            getString(R.string.cc_permission_location),
+            AskPermissionLocCallback(function)
+        )
     }
 
     fun askPermissionScan(function: (() -> Unit)? = null) {
         arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).requestPermissions(
             requireContext(),
-            getString(R.string.cc_permission_camera_storage)
-        ) {
-            function?.invoke()
-        }
+            getString(R.string.cc_permission_camera_storage),
+            AskPermissionScanCallback(function)
+        )
     }
 
     lateinit var helper: AllMapViewHelper
@@ -282,11 +275,11 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
         viewModel.stationListData.observe(this) {
             // Every bean is flagged isEmpty for types 8 and 3 before the helper draws it; the same
             // flagged beans are then kept in stationList.
-            helper.refresh(stationList, (it.powerStationList ?: emptyList()).apply {
+            helper.refresh(stationList, (it.powerStationList?.filterNotNull() ?: emptyList()).apply {
                 forEach { bean -> bean.isEmpty = type == 8 || type == 3 }
             })
             stationList.clear()
-            stationList.addAll(it.powerStationList ?: emptyList())
+            stationList.addAll(it.powerStationList?.filterNotNull() ?: emptyList())
 
             mBinding.clStopTop.isVisible = type == 8
             if (type == 8) {
@@ -308,8 +301,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                 mBinding.slGetSwap.setOnClickListener {
                     // funType 1 marks the retrieve flow before scanning starts.
                     funType = 1
-                    askPermissionScan {
-                    }
+                    askPermissionScan(ObserverScanQrAction1(this))
                 }
                 mBinding.tvDetail.setOnClickListener {
                     BaseWebViewActivity.startBaseWebViewActivity(
@@ -359,8 +351,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
             // This uses the same hide rule as the main scan button.
             mBinding.includeServiceBottomInfo.slGerDevice.isVisible = !(type == 1 && markerType == 1)
             mBinding.includeServiceBottomInfo.slGerDevice.setOnClickListener {
-                askPermissionScan {
-                }
+                askPermissionScan(ObserverScanQrAction2(this))
             }
         }
     }
@@ -398,10 +389,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                 }km"
                 // A new adapter is built on every marker click, so stale battery rows never carry
                 // over.
-                val mAdapter = object : BaseQuickAdapter<Bat, BaseViewHolder>(R.layout.bs_item_swap_card) {
-                    override fun convert(holder: BaseViewHolder, item: Bat) {
-                    }
-                }
+                val mAdapter = SwapCardAdapter(R.layout.bs_item_swap_card)
                 this.recyclerView.adapter = mAdapter
                 mAdapter.addData(bean.batList ?: emptyList())
 
@@ -409,11 +397,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                 // imgs is a comma-separated list; null imgs gives the banner null data.
                 val data: List<String>? = bean.imgs?.split(",")?.toList()
                 this.banner
-                    .setAdapter(object : BannerImageAdapter<String>(data) {
-                        override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
-                            GlideUtils.loadImage(requireContext(), data, holder.imageView)
-                        }
-                    })
+                    .setAdapter(SwapBannerAdapter(this@AllTypeMapFragment, data))
                     .setIndicator(RectangleIndicator(requireContext()))
 
                 this.tvCode.text = bean.sn
@@ -432,16 +416,14 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                     if (allMapEvent?.isLogin != true) {
                         "http://com.weldalix.saas.swap/user_act_login".navigation()
                     } else {
-                        askPermissionScan() {
-                        }
+                        askPermissionScan(SwapScanQrAction1(this@AllTypeMapFragment))
                     }
                 }
                 this.slScan2.setOnClickListener {
                     if (allMapEvent?.isLogin != true) {
                         "http://com.weldalix.saas.swap/user_act_login".navigation()
                     } else {
-                        askPermissionScan() {
-                        }
+                        askPermissionScan(SwapScanQrAction2(this@AllTypeMapFragment))
                     }
                 }
             }
@@ -494,13 +476,13 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                 mBinding.charge1.groupCharging.isVisible = isUnCharging
                 mBinding.charge1.groupUnCharging.isVisible = !isUnCharging
                 if (mBinding.charge1.groupUnCharging.isVisible) {
-                    mBinding.charge1.tvUnCharging.text = "${it[0]?.realSoc}%"
+                    mBinding.charge1.tvUnCharging.text = "${it[0]?.getRealSoc()}%"
                 }
                 if (mBinding.charge1.groupCharging.isVisible) {
                     // realSoc is a string; anything that is not a whole number, like "85.5" or
                     // null, gives progress 0, while "85" gives 85.
-                    mBinding.charge1.pbCharging.progress = it[0].realSoc?.toIntOrNull() ?: 0
-                    mBinding.charge1.tvChargingProgressbar.text = "${it[0].realSoc}%"
+                    mBinding.charge1.pbCharging.progress = it[0].getRealSoc().toIntOrNull() ?: 0
+                    mBinding.charge1.tvChargingProgressbar.text = "${it[0].getRealSoc()}%"
                     mBinding.charge1.tvChargingStatus.text = getString(
                         if (TextUtils.isEmpty(userDeviceBean?.batteryList?.get(0)?.chargeOrder?.fullChargeDate)) R.string.bs_chargeing else R.string.bs_chargeing_finish
                     )
@@ -511,11 +493,11 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                 mBinding.charge2.groupCharging.isVisible = isUnCharging
                 mBinding.charge2.groupUnCharging.isVisible = !isUnCharging
                 if (mBinding.charge2.groupUnCharging.isVisible) {
-                    mBinding.charge2.tvUnCharging.text = "${it[1]?.realSoc}%"
+                    mBinding.charge2.tvUnCharging.text = "${it[1]?.getRealSoc()}%"
                 }
                 if (mBinding.charge2.groupCharging.isVisible) {
-                    mBinding.charge2.pbCharging.progress = it[1].realSoc?.toIntOrNull() ?: 0
-                    mBinding.charge2.tvChargingProgressbar.text = "${it[1].realSoc}%"
+                    mBinding.charge2.pbCharging.progress = it[1].getRealSoc().toIntOrNull() ?: 0
+                    mBinding.charge2.tvChargingProgressbar.text = "${it[1].getRealSoc()}%"
                     mBinding.charge2.tvChargingStatus.text = getString(
                         if (TextUtils.isEmpty(userDeviceBean?.batteryList?.get(1)?.chargeOrder?.fullChargeDate)) R.string.bs_chargeing else R.string.bs_chargeing_finish
                     )
@@ -643,8 +625,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                         this.tvSN.text = bean.sn
                         this.left.tvBatteryInfo.text = getString(R.string.bs_other_get, bean.num?.toString())
                         this.slGerDevice.setOnClickListener {
-                            askPermissionScan() {
-                            }
+                            askPermissionScan(MarkerScanQrAction1(this@AllTypeMapFragment))
                         }
                         this.tvNavigation.setOnClickListener {
                             NavigationUtil.navi(
@@ -666,8 +647,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                         tvSan.isVisible = false
                         tvReturn.isVisible = true
                         this.slCardScan.setOnClickListener {
-                            askPermissionScan() {
-                            }
+                            askPermissionScan(MarkerScanQrAction2(this@AllTypeMapFragment))
                         }
                         this.tvNavigation.setOnClickListener {
                             NavigationUtil.navi(
@@ -699,8 +679,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                         )
                     }
                     mBinding.slPauseScan.setOnClickListener {
-                        askPermissionScan() {
-                        }
+                        askPermissionScan(MarkerScanQrAction3(this@AllTypeMapFragment))
                     }
 
                 }

@@ -55,18 +55,18 @@ class AllTypeMapViewModel :BaseViewModel(){
         // This must test pid the same way as above so that each endpoint receives the map keys it
         // expects.
         val observable = if (!TextUtils.isEmpty(pid)) {
-            BatteryStationHttpClient.getInstance().swapScan(map)
+            BatteryStationHttpClient.instance.swapScan(map)
         } else {
             // Only 3 returns a battery. 1 and every other value draw one.
             when (type) {
                 1 -> {
-                    BatteryStationHttpClient.getInstance().drawBattery(map)
+                    BatteryStationHttpClient.instance.drawBattery(map)
                 }
                 3 -> {
-                    BatteryStationHttpClient.getInstance().returnBattery(map)
+                    BatteryStationHttpClient.instance.returnBattery(map)
                 }
                 else -> {
-                    BatteryStationHttpClient.getInstance().drawBattery(map)
+                    BatteryStationHttpClient.instance.drawBattery(map)
                 }
             }
         }
@@ -91,7 +91,7 @@ class AllTypeMapViewModel :BaseViewModel(){
         onSuccess: () -> Unit, onFail: (String) -> Unit
     ) {
         addDisposable(
-            BatteryStationHttpClient.getInstance().frozen()
+            BatteryStationHttpClient.instance.frozen()
                 .subscribeWith(object : NullAbleObserver<String>() {
                     override fun onSuccess(t: String?) {
                         onSuccess()
@@ -133,7 +133,7 @@ class AllTypeMapViewModel :BaseViewModel(){
                 map["batModel"] = batModel?: ""
             }
             addDisposable(
-                BatteryStationHttpClient.getInstance()
+                BatteryStationHttpClient.instance
                     .getStationList(map)
                     .subscribeWith(object : NullAbleObserver<StationListResultBean>() {
                         override fun onSuccess(t: StationListResultBean) {
@@ -149,7 +149,7 @@ class AllTypeMapViewModel :BaseViewModel(){
         //服务点 marker
         if (markType == 1){
             addDisposable(
-                BatteryStationHttpClient.getInstance()
+                BatteryStationHttpClient.instance
                     .getServiceStation(map)
                     .subscribeWith(object : NullAbleObserver<ArrayList<ServiceStationResultBean>>() {
                         override fun onSuccess(t: ArrayList<ServiceStationResultBean>?) {
@@ -174,7 +174,7 @@ class AllTypeMapViewModel :BaseViewModel(){
         val map: HashMap<String, Any> =
             hashMapOf("latitude" to latitude, "longitude" to longitude, "storeId" to storeId)
         addDisposable(
-            BatteryStationHttpClient.getInstance()
+            BatteryStationHttpClient.instance
                 .getStoreMaterial(map)
                 .subscribeWith(object :
                     NullAbleObserver<GetStoreMaterialBean>() {
@@ -192,7 +192,7 @@ class AllTypeMapViewModel :BaseViewModel(){
     }
 
     fun querySwapScanBattery(hashMap: HashMap<String, Any>) {
-        addDisposable(BatteryStationHttpClient.getInstance()
+        addDisposable(BatteryStationHttpClient.instance
             .querySwapScanBattery(hashMap)
             .subscribeWith(
                 object : NullAbleObserver<String>() {

@@ -123,16 +123,16 @@ class ServiceCenterFragment :
         if (adapter != null) {
             if (!items.isNullOrEmpty()) {
                 onSuccess()
-                addItems(items)
+                if (pageIndex == pageSize) refreshListItems(items) else appendListItems(items)
                 adapter.notifyDataSetChanged()
-                // currentPage advances only after a non-empty page, so an empty response never
+                // pageIndex advances only after a non-empty page, so an empty response never
                 // skips a page.
-                currentPage++
+                pageIndex++
             } else {
-                // An empty page shows the empty state only while currentPage still equals the
-                // value passed in (pageCount from the observer). Any other empty page just ends
+                // An empty page shows the empty state only while pageIndex still equals the
+                // value passed in (defaultStartPageIndex from the observer). Any other empty page just ends
                 // load-more, so earlier items stay visible.
-                if (currentPage == pageSize) {
+                if (pageIndex == pageSize) {
                     onEmpty()
                 } else {
                     statusView.onLoadMoreEnd()
@@ -143,7 +143,7 @@ class ServiceCenterFragment :
 
     private fun initObserver() {
         viewModel.serviceStationData.observe(viewLifecycleOwner) {
-            updateListItems(it, pageCount)
+            updateListItems(it, defaultStartPageIndex)
         }
     }
 

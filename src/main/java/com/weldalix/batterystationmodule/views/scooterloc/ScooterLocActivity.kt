@@ -85,7 +85,7 @@ class ScooterLocActivity :
         initObserver()
         initClicks()
 
-        helper = AMapViewHelper(this, mMapView.amap, mMapView, this)
+        helper = AMapViewHelper(this, mMapView.getAmap(), mMapView, this)
         // The parked position comes from intent extras. A missing extra falls back to 0.0, so
         // latitude 0, longitude 0 is drawn.
         helper.drawMarkerLastPark(

@@ -78,7 +78,7 @@ class AllTypeMapActivity :
                     Log.e("onActivityResult", "obj:${obj?.showResult}")
                     // A scan without showResult sends no request; otherwise the stored map type
                     // decides whether to draw or return.
-                    obj?.showResult?.let { viewModel.allTypeMapQrResult(it, type) }
+                    obj?.showResult?.let { viewModel.allTypeMapQrResult(it, this@AllTypeMapActivity.type) }
                 }
 
             }

@@ -132,7 +132,7 @@ class AllTypeMapFragment :
         viewModel.stationListData.observe(this) {
             // Same order as the service station observer: the helper compares the previous
             // stationList with the new data before the list is replaced.
-            helper.refresh(stationList, it)
+            helper.refresh(stationList, it.toMutableList())
             stationList.clear()
             stationList.addAll(it)
         }
@@ -318,7 +318,7 @@ class AllTypeMapFragment :
                     mBinding?.charge1?.slCharge?.visibility = View.GONE
                     mBinding?.charge2?.slCharge?.visibility = View.GONE
                 }
-                helper.onMarkerClick(marker) { bean ->
+                helper.onMarkerClick<StationListBean>(marker) { bean ->
                     mBinding?.includeChargeBottomInfo?.apply {
                         this.root.visibility = View.VISIBLE
                         tvNum.text = "${bean.num}可用电池仓"
@@ -353,7 +353,7 @@ class AllTypeMapFragment :
                 }
             }
             if (type == 1) {
-                helper.onMarkerClick(marker) { bean ->
+                helper.onMarkerClick<StationListBean>(marker) { bean ->
                     mBinding?.includeChargeGetDevice?.apply {
                         this.root.visibility = View.VISIBLE
                         tvTitle.text = bean.name
@@ -379,7 +379,7 @@ class AllTypeMapFragment :
             }
         }
         if (markerType == 1 && (type == 3 || type == 0)) {
-            helper.onMarkerClick(marker) { bean ->
+            helper.onMarkerClick<ServiceStationResultBean>(marker) { bean ->
                 mServiceStationBean = bean
                 mBinding?.includeBottomInfo?.apply {
                     clBottomServiceStationInfo.visibility = View.VISIBLE
@@ -403,7 +403,7 @@ class AllTypeMapFragment :
         // mServiceStationBean is stored before the request, because the material card's address
         // text and navigation button read it.
         if (markerType == 1 && type == 1) {
-            helper.onMarkerClick(marker) { bean ->
+            helper.onMarkerClick<ServiceStationResultBean>(marker) { bean ->
                 mServiceStationBean = bean
                 mBinding?.includeBottomInfo?.apply {
                     viewModel.getStoreMaterial(bizType, bean.id, bean.latitude, bean.longitude)
@@ -487,14 +487,14 @@ class AllTypeMapFragment :
                 mBinding?.charge1?.groupUnCharging?.visibility =
                     if (!charging) View.VISIBLE else View.GONE
                 if (mBinding?.charge1?.groupUnCharging?.visibility == View.VISIBLE) {
-                    mBinding?.charge1?.tvUnCharging?.text = "${it[0]?.realSoc}%"
+                    mBinding?.charge1?.tvUnCharging?.text = "${it[0]?.getRealSoc()}%"
                 }
                 if (mBinding?.charge1?.groupCharging?.visibility == View.VISIBLE) {
                     // realSoc is a string parsed with toIntOrNull. For example, "85" gives 85,
                     // while "85.5" or null gives 0, even though the label next to it still shows
                     // the raw text.
-                    mBinding?.charge1?.pbCharging?.progress = it[0].realSoc?.toIntOrNull() ?: 0
-                    mBinding?.charge1?.tvChargingProgressbar?.text = "${it[0]?.realSoc}%"
+                    mBinding?.charge1?.pbCharging?.progress = it[0].getRealSoc().toIntOrNull() ?: 0
+                    mBinding?.charge1?.tvChargingProgressbar?.text = "${it[0]?.getRealSoc()}%"
                     // The status reads finished only when the order has a non-empty
                     // fullChargeDate.
                     mBinding?.charge1?.tvChargingStatus?.text =
@@ -509,11 +509,11 @@ class AllTypeMapFragment :
                 mBinding?.charge2?.groupUnCharging?.visibility =
                     if (!charging) View.VISIBLE else View.GONE
                 if (mBinding?.charge2?.groupUnCharging?.visibility == View.VISIBLE) {
-                    mBinding?.charge2?.tvUnCharging?.text = "${it[1]?.realSoc}%"
+                    mBinding?.charge2?.tvUnCharging?.text = "${it[1]?.getRealSoc()}%"
                 }
                 if (mBinding?.charge2?.groupCharging?.visibility == View.VISIBLE) {
-                    mBinding?.charge2?.pbCharging?.progress = it[1].realSoc?.toIntOrNull() ?: 0
-                    mBinding?.charge2?.tvChargingProgressbar?.text = "${it[1]?.realSoc}%"
+                    mBinding?.charge2?.pbCharging?.progress = it[1].getRealSoc().toIntOrNull() ?: 0
+                    mBinding?.charge2?.tvChargingProgressbar?.text = "${it[1]?.getRealSoc()}%"
                     mBinding?.charge2?.tvChargingStatus?.text =
                         getString(if (TextUtils.isEmpty(bean.batteryList?.get(1)?.chargeOrder?.fullChargeDate)) R.string.bs_chargeing else R.string.bs_chargeing_finish)
                 }

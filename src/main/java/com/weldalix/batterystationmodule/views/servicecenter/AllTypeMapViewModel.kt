@@ -40,9 +40,9 @@ class AllTypeMapViewModel : BaseViewModel() {
         // Only type 3 returns a battery; 1, the default 0 from the activity and any other value
         // all draw one.
         val observable = when (type) {
-            1 -> BatteryStationHttpClient.getInstance().drawBattery(map)
-            3 -> BatteryStationHttpClient.getInstance().returnBattery(map)
-            else -> BatteryStationHttpClient.getInstance().drawBattery(map)
+            1 -> BatteryStationHttpClient.instance.drawBattery(map)
+            3 -> BatteryStationHttpClient.instance.returnBattery(map)
+            else -> BatteryStationHttpClient.instance.drawBattery(map)
         }
         addDisposable(
             observable
@@ -70,14 +70,14 @@ class AllTypeMapViewModel : BaseViewModel() {
             map["bizType"] = 1
             addDisposable(
                 BatteryStationHttpClient
-                    .getInstance()
+                    .instance
                     .getStationList(map)
                     .subscribeWith(object : NullAbleObserver<StationListResultBean>() {
                         override fun onSuccess(t: StationListResultBean) {
                             // A null station list leaves the previous value in place, so observers
                             // keep showing the old markers.
                             t.powerStationList?.let {
-                                stationListData.value = it
+                                stationListData.value = it.filterNotNull()
                             }
                         }
 
@@ -91,7 +91,7 @@ class AllTypeMapViewModel : BaseViewModel() {
         if (markerType == 1) {
             addDisposable(
                 BatteryStationHttpClient
-                    .getInstance()
+                    .instance
                     .getServiceStation(map)
                     .subscribeWith(
                         object : NullAbleObserver<ArrayList<ServiceStationResultBean>?>() {
@@ -129,7 +129,7 @@ class AllTypeMapViewModel : BaseViewModel() {
         map["storeId"] = storeId
         addDisposable(
             BatteryStationHttpClient
-                .getInstance()
+                .instance
                 .getStoreMaterial(map)
                 .subscribeWith(object : NullAbleObserver<GetStoreMaterialBean?>() {
                     override fun onSuccess(bean: GetStoreMaterialBean?) {

@@ -31,8 +31,7 @@ class ServiceCenterFragment :
     override fun onCreateViewModel(): AllTypeMapViewModel =
         ViewModelProvider(this).get(AllTypeMapViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.bs_fragment_service_center
+    override fun getLayoutId(): Int = R.layout.bs_fragment_service_center
 
     private lateinit var mAdapter: SingleDataBindingRvUseAdapter<ServiceStationResultBean>
     var latitude = 0.0
@@ -58,7 +57,7 @@ class ServiceCenterFragment :
                 // The call dialog is only built once CALL_PHONE is granted. ACTION_CALL starts
                 // dialing directly and needs that permission.
                 CustomDialog.Builder(requireContext())
-                    .setMessage(String.format(getString(R.string.dialog_call_phone_tip), mServiceStationBean?.getContactPhone()))
+                    .setMessage(String.format(getString(R.string.dialog_call_phone_tip), mServiceStationBean?.contactPhone))
                     .setNegativeButton { dialog, _ ->
                         dialog.dismiss()
                     }
@@ -67,7 +66,7 @@ class ServiceCenterFragment :
                         val intent = Intent()
                         intent.action = Intent.ACTION_CALL
                         intent.data =
-                            Uri.parse("tel:" + mServiceStationBean?.getContactPhone())
+                            Uri.parse("tel:" + mServiceStationBean?.contactPhone)
                         requireContext().startActivity(intent)
                     }
                     .create()
@@ -132,27 +131,27 @@ class ServiceCenterFragment :
                 // Each service badge depends on its own scope value: "2" shows slSwitchService and
                 // "1" shows slChargeService. Both, one or neither can be visible.
                 helper.getView<View>(R.id.slSwitchService).visibility =
-                    if (item.getServicesScope().contains("2")) View.VISIBLE else View.GONE
+                    if (item.servicesScope.contains("2")) View.VISIBLE else View.GONE
                 helper.getView<View>(R.id.slChargeService).visibility =
-                    if (item.getServicesScope().contains("1")) View.VISIBLE else View.GONE
-                helper.getView<TextView>(R.id.tvServiceName).text = item.getName()
-                helper.getView<TextView>(R.id.tvDetailAddress).text = item.getAddress()
+                    if (item.servicesScope.contains("1")) View.VISIBLE else View.GONE
+                helper.getView<TextView>(R.id.tvServiceName).text = item.name
+                helper.getView<TextView>(R.id.tvDetailAddress).text = item.address
                 helper.getView<TextView>(R.id.tvOpenTime).text =
                     mContext.getString(
                         R.string.bs_main_business_hour,
-                        "${item.getBusinessDate()} ${item.getBusinessTime()}"
+                        "${item.businessDate} ${item.businessTime}"
                     )
                 // Distances below 1000 are shown in metres. Larger ones are divided by 1000 for
                 // the km string, so 2350 becomes 2.35 before one-decimal formatting.
-                helper.getView<TextView>(R.id.tvDistance).text = if (item.getDistance() < 1000) {
+                helper.getView<TextView>(R.id.tvDistance).text = if (item.distance < 1000) {
                     mContext.getString(
                         R.string.bs_service_center_m,
-                        NumToStrUtil.DoubleToStrWith1(item.getDistance())
+                        NumToStrUtil.DoubleToStrWith1(item.distance)
                     )
                 } else {
                     mContext.getString(
                         R.string.bs_service_center_km,
-                        NumToStrUtil.DoubleToStrWith1(item.getDistance().div(1000))
+                        NumToStrUtil.DoubleToStrWith1(item.distance.div(1000))
                     )
                 }
 
@@ -169,8 +168,8 @@ class ServiceCenterFragment :
                     mServiceStationBean = item
                     NavigationUtil.navi(
                         requireContext(),
-                        mServiceStationBean!!.getLatitude()!!,
-                        mServiceStationBean!!.getLongitude()!!,
+                        mServiceStationBean!!.latitude,
+                        mServiceStationBean!!.longitude,
                         latitude,
                         lontitude
                     )
@@ -201,7 +200,7 @@ class ServiceCenterFragment :
         if (adapter != null) {
             if (!items.isNullOrEmpty()) {
                 onSuccess()
-                setListItems(items)
+                refreshListItems(items)
                 adapter?.notifyDataSetChanged()
                 pageIndex++
             } else {

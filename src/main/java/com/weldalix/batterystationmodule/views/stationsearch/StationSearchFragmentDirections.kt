@@ -10,13 +10,13 @@ class StationSearchFragmentDirections private constructor() {
         val longtitude: String = "0.0",
         val title: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.openStationSearchListFragment
+        override val actionId: Int = R.id.openStationSearchListFragment
 
         /**
          * Keys, including the "longtitude" spelling, must match what
          * StationSearchListFragmentArgs.fromBundle reads, or values fall back to defaults.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("latitude", this@OpenStationSearchListFragment.latitude)
             putString("longtitude", this@OpenStationSearchListFragment.longtitude)
             putString("title", this@OpenStationSearchListFragment.title)

@@ -25,7 +25,7 @@ class StationSearchViewModel : BaseViewModel() {
         paramas["count"] = count
 
         addDisposable(
-            BatteryStationHttpClient.getInstance().getBatteryStationList(
+            BatteryStationHttpClient.instance.getBatteryStationList(
                 paramas
             ).subscribeWith(object : NullAbleObserver<PowerStationListBean?>() {
                 override fun onSuccess(data: PowerStationListBean?) {

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows one UserBatteryBean per banner page. noChargeCallBack receives the bean's orderId and
  * deviceNo pid, but only after the user confirms the no-charge dialog.
  */
-class CgDashBoardBannerAdapter(list: MutableList<UserBatteryBean>?, val noChargeCallBack: (orderId: String?, pid:String?) -> Unit) : BannerAdapter<UserBatteryBean, CgDashBoardBannerHolder>(list) {
+class CgDashBoardBannerAdapter(list: List<UserBatteryBean>?, val noChargeCallBack: (orderId: String?, pid:String?) -> Unit) : BannerAdapter<UserBatteryBean, CgDashBoardBannerHolder>(list) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): CgDashBoardBannerHolder {
         val inflate = DataBindingUtil.inflate<ViewDataBinding>(
@@ -56,12 +56,12 @@ class CgDashBoardBannerAdapter(list: MutableList<UserBatteryBean>?, val noCharge
                 mBinding.cpv.apply {
                     setProgressColor(0x8C6A89F2.toInt(),0xF2EE996E.toInt(),0x8C6A89F2.toInt())
                     // A missing or unparsable realSoc animates to 0 over 3000 ms.
-                    showAnimation(data?.realSoc?.toIntOrNull() ?: 0, 3000)
+                    showAnimation(data?.getRealSoc()?.toIntOrNull() ?: 0, 3000)
                 }
                 // A fullChargeDate marks a finished charge, so the elapsed time is labelled as
                 // this charge; otherwise the estimate is labelled as time still needed.
                 var flag = !TextUtils.isEmpty(data?.chargeOrder?.fullChargeDate)
-                mBinding.tvProgress.text = "${data?.realSoc}%"
+                mBinding.tvProgress.text = "${data?.getRealSoc()}%"
 
                 var millis = if (flag) data?.chargeOrder?.fullChargeDate else data?.chargeOrder?.estimateChargeDate
                 var time: String? = ""

@@ -70,7 +70,7 @@ fun AuthFailPage(navCtrl: NavHostController, model: AuthViewMode) {
                 } else {
                     // Missing user info or phone falls back to an empty string rather than
                     // skipping the call.
-                    callPhone(navCtrl.context, model.local.userInfo?.customerServicePhone ?: "")
+                    navCtrl.context.callPhone(model.local.userInfo?.customerServicePhone ?: "")
                 }
             })
         // Exiting finishes the hosting Activity instead of popping the navigation stack.
@@ -91,7 +91,7 @@ fun AuthFailPage(navCtrl: NavHostController, model: AuthViewMode) {
                     .padding(top = 12.dp, bottom = 12.dp)
                     .clickable {
                         // The whole line is clickable, not only the highlighted span.
-                        callPhone(navCtrl.context, model.local.userInfo?.customerServicePhone ?: "")
+                        navCtrl.context.callPhone(model.local.userInfo?.customerServicePhone ?: "")
                     },
                 style = STYLE_FF474747_12_N
             )
@@ -104,7 +104,7 @@ fun AuthFailPage(navCtrl: NavHostController, model: AuthViewMode) {
 @Composable
 fun PreviewAuthFailPage() {
     // The fake Koin module lets getViewModel resolve in the preview.
-    KoinApplication({ listOf(fakeKoin) }) {
+    KoinApplication(moduleList = { listOf(fakeKoin) }) {
         AuthFailPage(navCtrl = NavHostController(LocalContext.current), model = getViewModel())
     }
 }

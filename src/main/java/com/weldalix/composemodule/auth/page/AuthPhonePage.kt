@@ -188,7 +188,7 @@ fun AuthPhonePage(navCtrl: NavHostController, model: AuthViewMode) {
 @Composable
 @Preview
 fun PreviewAuthPhonePage() {
-    KoinApplication({
+    KoinApplication(moduleList = {
         // The fake Koin module lets koinInject() resolve an AuthViewMode so the preview can render
         // without the real app graph.
         listOf(getFakeKoin())

@@ -150,7 +150,7 @@ fun AuthPrePage(navCtrl: NavHostController, model: AuthViewMode) {
 fun PreviewAuthPrePage() {
     // Starts a local Koin with the fake module so that koinInject can provide an AuthViewMode in
     // the preview.
-    KoinApplication({ listOf(getFakeKoin()) }) {
+    KoinApplication(moduleList = { listOf(getFakeKoin()) }) {
         AuthPrePage(rememberNavController(), koinInject())
     }
 }

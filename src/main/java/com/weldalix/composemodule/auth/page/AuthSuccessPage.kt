@@ -62,7 +62,7 @@ fun AuthSuccessPage(navCtrl: NavHostController, model: AuthViewMode) {
             model.local.saveAuth()
 
             ("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth").navigation {
-                it.withBoolean("isService", false)
+                withBoolean("isService", false)
             }
         }
         // Unlike the purchase button, this one neither saves the auth state nor opens another
@@ -78,7 +78,7 @@ fun AuthSuccessPage(navCtrl: NavHostController, model: AuthViewMode) {
 @Composable
 fun PreviewAuthSuccessPage() {
     // koinInject() needs a running Koin context, so the preview starts one with the fake modules.
-    KoinApplication(application = { listOf(getFakeKoin()) }) {
+    KoinApplication(moduleList = { listOf(getFakeKoin()) }) {
         AuthSuccessPage(navCtrl = rememberNavController(), model = koinInject())
     }
 }

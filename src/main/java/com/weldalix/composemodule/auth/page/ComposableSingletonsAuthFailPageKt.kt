@@ -7,7 +7,7 @@ import com.weldalix.composemodule.auth.AuthViewMode
 import org.koin.androidx.compose.koinViewModel
 
 // Shared composable lambda showing the page with a Koin-resolved view model
-object `ComposableSingletons$AuthFailPageKt` {
+object ComposableSingletonsAuthFailPageKt {
     /**
      * Builds a new NavHostController from the current context on every composition, and resolves
      * the view model through Koin.

@@ -7,7 +7,7 @@ import com.weldalix.composemodule.auth.AuthViewMode
 import org.koin.androidx.compose.koinViewModel
 
 // Shared composable lambda showing the page with a Koin-resolved view model
-object `ComposableSingletons$AuthPhonePageKt` {
+object ComposableSingletonsAuthPhonePageKt {
     /**
      * Each run creates a fresh NavHostController from LocalContext, since nothing here remembers
      * it, and takes the view model from Koin.

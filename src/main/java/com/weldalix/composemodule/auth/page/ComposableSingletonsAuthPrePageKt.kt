@@ -7,7 +7,7 @@ import com.weldalix.composemodule.auth.AuthViewMode
 import org.koin.androidx.compose.koinViewModel
 
 // Shared composable lambda showing the page with a Koin-resolved view model
-object `ComposableSingletons$AuthPrePageKt` {
+object ComposableSingletonsAuthPrePageKt {
     /**
      * The controller is not remembered, so recomposition makes another one, while koinViewModel
      * supplies the AuthViewMode instance.

@@ -7,7 +7,7 @@ import com.weldalix.composemodule.auth.AuthViewMode
 import org.koin.androidx.compose.koinViewModel
 
 // Shared composable lambda showing the page with a Koin-resolved view model
-object `ComposableSingletons$AuthSuccessPageKt` {
+object ComposableSingletonsAuthSuccessPageKt {
     /**
      * Same pattern: a new NavHostController per composition from the current context, and a
      * Koin-provided view model.

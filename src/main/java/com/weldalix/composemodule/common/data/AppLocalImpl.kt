@@ -7,11 +7,11 @@ import com.tencent.mmkv.MMKV
 
 class AppLocalImpl {
 
-    fun getLatitude(): Double = MMKV.defaultMMKV().decodeDouble("loc_latitude")
+    val latitude: Double get() = MMKV.defaultMMKV().decodeDouble("loc_latitude")
 
-    fun getLongitude(): Double = MMKV.defaultMMKV().decodeDouble("loc_lontitude")
+    val longitude: Double get() = MMKV.defaultMMKV().decodeDouble("loc_lontitude")
 
-    fun getUserInfo(): UserInfoBean? {
+    val userInfo: UserInfoBean? get() {
         return MMKV.defaultMMKV().decodeParcelable("user_info", UserInfoBean::class.java)
     }
 
@@ -25,9 +25,9 @@ class AppLocalImpl {
 
     fun saveAuth() {
         // With no stored user, the setters are skipped and null is passed to encode.
-        MMKV.defaultMMKV().encode("user_info", getUserInfo().apply {
-            this?.setVerify(true)
-            this?.setVerifyEPhone(true)
+        MMKV.defaultMMKV().encode("user_info", userInfo.apply {
+            this?.verify = true
+            this?.verifyEPhone = true
         })
     }
 

@@ -38,98 +38,98 @@ val fakeKoin = module {
              * The return types allow null, but these methods never return null. Caller branches
              * that handle a null response are not reached with this module.
              */
-            override suspend fun homeBottomData(): BaseResponse<HomeBottomData?>? {
+            override suspend fun homeBottomData(): BaseResponse<HomeBottomData> {
                 return BaseResponse()
             }
 
             override suspend fun ePhone(
                 phone: String,
                 code: String
-            ): BaseResponse<Any?>? {
+            ): BaseResponse<Any> {
                 return BaseResponse()
             }
 
-            override suspend fun freeze(value: Long, type: Int): BaseResponse<FreezeBean?>? {
+            override suspend fun freeze(value: Long, type: Int): BaseResponse<FreezeBean> {
                 return BaseResponse()
             }
 
-            override suspend fun swapScan(hashMap: HashMap<String, Any?>): BaseResponse<AllTypeMapQrResultBean?>? {
+            override suspend fun swapScan(hashMap: HashMap<String, Any>): BaseResponse<AllTypeMapQrResultBean> {
                 return BaseResponse()
             }
 
-            override suspend fun querySwapScanBattery(hashMap: HashMap<String, Any?>): BaseResponse<String?>? {
+            override suspend fun querySwapScanBattery(hashMap: HashMap<String, Any>): BaseResponse<String> {
                 return BaseResponse()
             }
 
-            override suspend fun getStationList(hashMap: HashMap<String, Any?>): BaseResponse<StationListResultBean?>? {
+            override suspend fun getStationList(hashMap: HashMap<String, Any>): BaseResponse<StationListResultBean> {
                 return BaseResponse()
             }
 
-            override suspend fun queryOrder(hashMap: HashMap<String, Any?>): BaseResponse<Any?>? {
+            override suspend fun queryOrder(hashMap: HashMap<String, Any>): BaseResponse<Any> {
                 return BaseResponse()
             }
 
-            override suspend fun queryDashboardInfo(): BaseResponse<DashBoardResp?>? {
-                return BaseResponse()
-            }
-
-
-            override suspend fun exitSystem(): BaseResponse<Any?>? {
-                return BaseResponse()
-            }
-
-            override suspend fun queryProfileInfo(): BaseResponse<UserInfoBean?>? {
-                return BaseResponse()
-            }
-
-            override suspend fun queryMyServicePlans(): BaseResponse<MyServicePlanResp?>? {
-                return BaseResponse()
-            }
-
-            override suspend fun getCertifyId(id: String): BaseResponse<String?>? {
-                return BaseResponse()
-            }
-
-            override suspend fun certifyResult(bean: CertifyResultBodyBean): BaseResponse<Any?>? {
-                return BaseResponse()
-            }
-
-            override suspend fun batteryPackageList(hashMap: HashMap<String, Any?>): BaseResponse<List<BatteryPackageResp?>?>? {
+            override suspend fun queryDashboardInfo(): BaseResponse<DashBoardResp> {
                 return BaseResponse()
             }
 
 
-            override suspend fun preOrder(hashMap: HashMap<String, Any?>): BaseResponse<PreOrderBean?>? {
+            override suspend fun exitSystem(): BaseResponse<Any> {
                 return BaseResponse()
             }
 
-            override suspend fun orderAdd(hashMap: HashMap<String, Any?>): BaseResponse<PayBean?>? {
+            override suspend fun queryProfileInfo(): BaseResponse<UserInfoBean> {
+                return BaseResponse()
+            }
+
+            override suspend fun queryMyServicePlans(): BaseResponse<MyServicePlanResp> {
+                return BaseResponse()
+            }
+
+            override suspend fun getCertifyId(id: String): BaseResponse<String> {
+                return BaseResponse()
+            }
+
+            override suspend fun certifyResult(bean: CertifyResultBodyBean): BaseResponse<Any> {
+                return BaseResponse()
+            }
+
+            override suspend fun batteryPackageList(hashMap: HashMap<String, Any>): BaseResponse<List<BatteryPackageResp>> {
+                return BaseResponse()
+            }
+
+
+            override suspend fun preOrder(hashMap: HashMap<String, Any>): BaseResponse<PreOrderBean> {
+                return BaseResponse()
+            }
+
+            override suspend fun orderAdd(hashMap: HashMap<String, Any>): BaseResponse<PayBean> {
                 return BaseResponse()
             }
 
 
 
-            override suspend fun institutionInfo(): BaseResponse<InstitutionInfoBean?>? {
+            override suspend fun institutionInfo(): BaseResponse<InstitutionInfoBean> {
                 return BaseResponse()
             }
 
-            override suspend fun listDeviceCat(): BaseResponse<MutableList<ListDeviceCatBean>?>? {
+            override suspend fun listDeviceCat(): BaseResponse<List<ListDeviceCatBean>> {
                 return BaseResponse()
             }
 
-            override suspend fun listDeviceNameAndPackage(deviceType: Int): BaseResponse<ListDevicePackageBean?>? {
+            override suspend fun listDeviceNameAndPackage(deviceType: Int): BaseResponse<ListDevicePackageBean> {
                 return BaseResponse()
             }
 
-            override suspend fun listDeviceNameAndPackageByDeviceId(deviceId: Int): BaseResponse<ListDevicePackageBean?>? {
+            override suspend fun listDeviceNameAndPackageByDeviceId(deviceId: Int): BaseResponse<ListDevicePackageBean> {
                 return BaseResponse()
             }
 
 
-            override suspend fun depositList(hashMap: HashMap<String, Any?>): BaseResponse<MutableList<DepositIdResp?>?>? {
+            override suspend fun depositList(hashMap: HashMap<String, Any>): BaseResponse<List<DepositIdResp>> {
                 return BaseResponse()
             }
-            override suspend fun getUnReadMsgNum(): BaseResponse<Int?>? {
+            override suspend fun getUnReadMsgNum(): BaseResponse<Int> {
                 return BaseResponse()
             }
         }

@@ -2,6 +2,7 @@ package com.weldalix.composemodule.common.theme
 
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -106,6 +107,12 @@ val TEXT_NEW_STYLE_10 = TextStyle(
     color = COLOR_FFFFFFFF,
     fontSize = 18.sp,
     fontWeight = FontWeight.Normal
+)
+
+val TEXT_NEW_STYLE_11 = TextStyle(
+    color = COLOR_FF1F1F1F,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Medium
 )
 
 /**
@@ -398,4 +405,61 @@ val STYLE_FF1F1F1F_20_M = TextStyle(
     color = COLOR_FF1F1F1F,
     fontSize = 20.sp,
     fontWeight = FontWeight.Medium
+)
+
+val STYLE_FF1F1F1F_14_B = TextStyle(
+    color = COLOR_FF1F1F1F,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Bold
+)
+
+val STYLE_FF1F1F1F_14_N = TextStyle(
+    color = COLOR_FF1F1F1F,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal
+)
+
+// 1F1F1F, 10号, 字重 ExtraLight: 200
+val STYLE_FF1F1F1F_10_EVL = TextStyle(
+    color = COLOR_FF1F1F1F,
+    fontSize = 10.sp,
+    fontWeight = FontWeight.ExtraLight
+)
+
+val STYLE_FFFFFFFF_10_M = TextStyle(
+    color = COLOR_FFFFFFFF,
+    fontSize = 10.sp,
+    fontWeight = FontWeight.Medium
+)
+
+val STYLE_FFFFFFFF_14_N = TextStyle(
+    color = COLOR_FFFFFFFF,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal
+)
+
+val STYLE_FFFFFFFF_18_B = TextStyle(
+    color = COLOR_FFFFFFFF,
+    fontSize = 18.sp,
+    fontWeight = FontWeight.Bold
+)
+
+val STYLE_FF254467_16_N = TextStyle(
+    color = COLOR_FF254467,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Normal
+)
+
+val STYLE_FF666666_14_N = TextStyle(
+    color = COLOR_FF666666,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal
+)
+
+// 0DD906, 11号, 斜体 Italic, 字重 Normal: 400
+val STYLE_FF0DD906_11_IN = TextStyle(
+    color = COLOR_FF0DD906,
+    fontSize = 11.sp,
+    fontStyle = FontStyle.Italic,
+    fontWeight = FontWeight.Normal
 )

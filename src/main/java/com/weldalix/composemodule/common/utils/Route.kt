@@ -2,7 +2,7 @@ package com.weldalix.composemodule.common.utils
 
 import android.os.Parcelable
 
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 
 object Route {
@@ -20,7 +20,7 @@ object Route {
      * Falls back to the graph's start destination when route is null or not found in the graph.
      */
     private fun getPopUpId(navCtrl: NavHostController, route: String?): Int {
-        var popUpId = NavGraph.findStartDestination(navCtrl.graph).id
+        var popUpId = navCtrl.graph.findStartDestination().id
         if (route != null) {
             val destination = navCtrl.findDestination(route)
             if (destination != null) {

@@ -33,3 +33,5 @@ fun NavHostController.navTo(
         restoreState = needToRestoreState //不会重复生成state
     }
 }
+
+fun navTo(navCtrl: NavHostController, destinationName: String) = navCtrl.navTo(destinationName)

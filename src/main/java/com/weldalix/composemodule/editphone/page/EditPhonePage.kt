@@ -184,7 +184,7 @@ fun EditPhonePage(navCtrl: NavHostController,
             // Pinned 32dp above the parent's bottom, independent of the card's height.
             bottom.linkTo(parent.bottom, 32.dp)
         },
-            value = stringResource(id = R.string.cs_confirm),
+            text = stringResource(id = R.string.cs_confirm),
             onClick = {
                 viewModel.dispatch(EditPhoneAction.Update)
             })

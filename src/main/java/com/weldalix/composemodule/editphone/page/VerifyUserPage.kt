@@ -167,7 +167,7 @@ fun VerifyUserPage(
                 // height.
                 bottom.linkTo(parent.bottom, margin = 32.dp)
             },
-            label = stringResource(R.string.cs_next)
+            text = stringResource(R.string.cs_next)
         ) {
             // Tapping only dispatches Next. Any navigation happens when the view model emits
             // GoNext to the collector above.

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
@@ -106,26 +107,27 @@ fun CommonConstraintLayout(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TextFieldView(
     modifier: Modifier = Modifier,
     value: String = "",
     hint: String = "",
     singleLine: Boolean = true,
-    options: KeyboardOptions = KeyboardOptions.Default,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onValueChange: (String) -> Unit,
 ) {
     // Every indicator colour and the container are transparent, so no underline shows in any state
     // and the parent background shows through.
     val colors = TextFieldDefaults.textFieldColors(
-        textColor = COLOR_CC000000,
+        focusedTextColor = COLOR_CC000000, unfocusedTextColor = COLOR_CC000000,
         containerColor = COLOR_00000000,
         cursorColor = COLOR_FFFE6B00,
         focusedIndicatorColor = COLOR_00000000,
         unfocusedIndicatorColor = COLOR_00000000,
         disabledIndicatorColor = COLOR_00000000,
         errorIndicatorColor = COLOR_00000000,
-        placeholderColor = COLOR_FFC2C2C2
+        focusedPlaceholderColor = COLOR_FFC2C2C2, unfocusedPlaceholderColor = COLOR_FFC2C2C2
     )
     // The placeholder uses the same 14sp size, so hint and typed text line up.
     val style =  TextStyle(fontSize = 14.sp)
@@ -139,7 +141,7 @@ fun TextFieldView(
         placeholder = {
             Text(text = hint, style = TextStyle(fontSize = 14.sp))
         },
-        keyboardOptions = options,
+        keyboardOptions = keyboardOptions,
         singleLine = singleLine,
         colors = colors,
     )

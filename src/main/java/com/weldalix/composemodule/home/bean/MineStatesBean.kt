@@ -12,5 +12,8 @@ data class MineStatesBean(
     val isDeposit: Boolean = false,
     val isService: Boolean = false,
     val callPhone: String = "",
-    var userInfo: UserInfoBean? = null
+    var userInfo: UserInfoBean? = null,
+    val phone: String = "",
+    val realNameAuth: Int = 0,
+    val onlineServiceUrl: String? = null
 )

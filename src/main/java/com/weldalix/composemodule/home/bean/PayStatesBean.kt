@@ -27,5 +27,11 @@ data class PayStatesBean(
     var capacityIndex: Int = 0,//容量索引
     var serviceIndex: Int = 0,//服务包索引
     var depositIndex: Int = 0,//押金包索引
-    var deviceNameDto: DeviceNameDto = DeviceNameDto()
+    var deviceNameDto: DeviceNameDto = DeviceNameDto(),
+    val isFirstBuyDeposit: Boolean = false,//是否首次购买押金
+    val isUserDeposit: Boolean = false,
+    val isUserPackage: Boolean = false,
+    var selectorRowDevicePackageId: String = "",//选中的套餐
+    var activeRentDay: Int = 0,
+    val isNewUser: Boolean = false
 )

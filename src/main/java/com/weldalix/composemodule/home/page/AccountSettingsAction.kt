@@ -11,3 +11,8 @@ private object AccountSettingsAction : () -> Unit {
         navigation("http://com.weldalix.saas.swap/user_account_settings/needLogin")
     }
 }
+
+/**
+ * The mine page's account-settings row.
+ */
+val accountRowClick: () -> Unit = AccountSettingsAction

@@ -14,3 +14,9 @@ class CallPhoneAction(val context: Context, val phone: Ref.ObjectRef<String>) : 
     }
 
 }
+
+/**
+ * The mine page's customer-phone row: dials the number shown in the row.
+ */
+fun callPhoneRowClick(context: Context, phone: String): () -> Unit =
+    CallPhoneAction(context, Ref.ObjectRef<String>().apply { element = phone })

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Pins only the top edge to clTop's bottom; horizontal placement is unconstrained.
  */
 private class ClTopBelowConstraint(private val clTop: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
 
     override fun invoke(p1: ConstrainScope) {
         p1.top.linkTo(clTop.bottom)

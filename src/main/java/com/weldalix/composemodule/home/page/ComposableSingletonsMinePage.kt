@@ -30,12 +30,12 @@ import com.weldalix.composemodule.common.theme.TEXT_NEW_STYLE_6
 import com.weldalix.composemodule.home.viewmodel.HomeViewModel
 import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.compose.getKoinScope
+import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 
 @Suppress("ktlint:standard:function-naming")
 @OptIn(KoinInternalApi::class)
-public object `ComposableSingletons$MinePageKt` {
+public object ComposableSingletonsMinePageKt {
     /**
      * Throws IllegalStateException with this message when composed with no ViewModelStoreOwner in
      * scope, rather than failing later inside Koin. Resolving against the owner's viewModelStore
@@ -48,7 +48,7 @@ public object `ComposableSingletons$MinePageKt` {
             }
         // Resolve the HomeViewModel through Koin within the current ViewModelStoreOwner
         val extras = defaultExtras(localViewModelStoreOwner)
-        val scope = getKoinScope()
+        val scope = LocalKoinScope.current
         val viewModel =
             resolveViewModel(
                 HomeViewModel::class,

@@ -18,3 +18,8 @@ class CustomerServiceAction(val model: HomeViewModel) : () -> Unit {
     }
 
 }
+
+/**
+ * The mine page's online-service row.
+ */
+fun onlineServiceRowClick(model: HomeViewModel): () -> Unit = CustomerServiceAction(model)

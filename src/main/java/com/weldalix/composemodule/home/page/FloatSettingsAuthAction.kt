@@ -22,3 +22,8 @@ private class FloatSettingsAuthAction(
         }
     }
 }
+
+/**
+ * The mine page's floating-battery-ball row.
+ */
+fun floatRowClick(context: Context, model: HomeViewModel): () -> Unit = FloatSettingsAuthAction(context, model)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Pins only the top edge to imBg's bottom; horizontal placement is unconstrained.
  */
 private class ImBgBelowConstraint(private val imBg: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
 
     override fun invoke(p1: ConstrainScope) {
         p1.top.linkTo(imBg.bottom)

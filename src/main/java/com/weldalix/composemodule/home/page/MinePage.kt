@@ -52,6 +52,7 @@ import com.weldalix.composemodule.common.theme.TEXT_NEW_STYLE_10
 import com.weldalix.composemodule.common.theme.TEXT_NEW_STYLE_11
 import com.weldalix.composemodule.common.theme.TEXT_NEW_STYLE_3
 import com.weldalix.composemodule.home.viewmodel.HomeViewModel
+import com.base.common.utils.ToastUtils
 import org.koin.compose.KoinApplication
 
 /**
@@ -560,7 +561,7 @@ private fun RowScope.ColumnIconItem(
 }
 
 @Composable
-private fun RowArrowItem(
+fun RowArrowItem(
     @DrawableRes id: Int,
     name: String,
     info: String? = null,

@@ -24,3 +24,8 @@ class MinePageAuthClick constructor(private val model: HomeViewModel,private val
     }
 
 }
+
+/**
+ * The mine page's service-package shortcut.
+ */
+fun serviceItemClick(model: HomeViewModel, context: Context): () -> Unit = MinePageAuthClick(model, context)

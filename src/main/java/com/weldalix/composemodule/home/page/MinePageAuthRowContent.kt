@@ -2,6 +2,7 @@ package com.weldalix.composemodule.home.page
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import com.base.common.router.navigation
 import com.weldalix.composemodule.R
 import com.weldalix.composemodule.home.viewmodel.HomeViewModel
 
@@ -14,11 +15,18 @@ class MinePageAuthRowContent(val model: HomeViewModel) {
     @Composable
     fun invoke(animatedVisibility: AnimatedVisibilityScope) {
         RowArrowItem(
-            rid = R.mipmap.cs_mine_16,
-            title = "实名认证",
-            subTitle = if (model.viewStates.isAuth()) "已认证" else "未认证",
-            actionEnable = !model.viewStates.isLogin(),
-            action = minePageRowArrowItemOnClick
+            id = R.mipmap.cs_mine_16,
+            name = "实名认证",
+            info = if (model.viewStates.isAuth) "已认证" else "未认证",
+            isClick = !model.viewStates.isLogin,
+            onClick = minePageRowArrowItemOnClick
         )
     }
+}
+
+/**
+ * The real-name row opens the real-name verification flow.
+ */
+val minePageRowArrowItemOnClick: () -> Unit = {
+    navigation("http://com.weldalix.saas.swap/compose_auth_activity/needLogin")
 }

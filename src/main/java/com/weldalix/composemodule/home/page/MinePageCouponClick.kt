@@ -28,3 +28,8 @@ class MinePageCouponClick constructor(
     }
 
 }
+
+/**
+ * The mine page's coupon shortcut.
+ */
+fun couponClick(model: HomeViewModel, context: Context): () -> Unit = MinePageCouponClick(model, context)

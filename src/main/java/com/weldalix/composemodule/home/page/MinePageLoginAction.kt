@@ -25,3 +25,8 @@ class MinePageLoginAction(private val model: HomeViewModel) : () -> Unit {
         } else navigation("http://com.weldalix.saas.swap/user_act_login")
     }
 }
+
+/**
+ * The mine page's invitation shortcut.
+ */
+fun inviteClick(model: HomeViewModel): () -> Unit = MinePageLoginAction(model)

@@ -32,3 +32,8 @@ class MinePageMapClick(private val context: Context, private val model: HomeView
         )
     }
 }
+
+/**
+ * The mine page's battery-storage shortcut: the service map of battery storage points.
+ */
+fun batteryClick(context: Context, model: HomeViewModel): () -> Unit = MinePageMapClick(context, model)

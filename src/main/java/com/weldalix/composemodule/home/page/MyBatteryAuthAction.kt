@@ -19,3 +19,8 @@ private class MyBatteryAuthAction(
         }
     }
 }
+
+/**
+ * The mine page's "my battery" row.
+ */
+fun batteryRowClick(context: Context, model: HomeViewModel): () -> Unit = MyBatteryAuthAction(context, model)

@@ -19,3 +19,8 @@ private class MyServicePlansAuthAction(
         }
     }
 }
+
+/**
+ * The mine page's "my orders" row: the service plans with their transactions.
+ */
+fun orderRowClick(context: Context, model: HomeViewModel): () -> Unit = MyServicePlansAuthAction(context, model)

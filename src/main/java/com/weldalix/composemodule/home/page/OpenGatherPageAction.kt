@@ -12,3 +12,8 @@ object OpenGatherPageAction : () -> Unit {
         )
     }
 }
+
+/**
+ * The mine page's service-agreement row: the agreements page.
+ */
+val serviceAgreementRowClick: () -> Unit = OpenGatherPageAction

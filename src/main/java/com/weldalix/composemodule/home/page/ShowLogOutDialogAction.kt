@@ -11,3 +11,8 @@ class ShowLogOutDialogAction(private val context: Context, private val model: Ho
         context.showLogOutDialog(LogOutAction(model))
     }
 }
+
+/**
+ * The mine page's log-out row: asks first, then logs out.
+ */
+fun showServiceHintDialog(context: Context, model: HomeViewModel) = ShowLogOutDialogAction(context, model).invoke()

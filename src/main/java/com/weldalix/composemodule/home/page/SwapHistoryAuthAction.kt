@@ -19,3 +19,8 @@ private class SwapHistoryAuthAction(
         }
     }
 }
+
+/**
+ * The mine page's swap-history row.
+ */
+fun swapRowClick(context: Context, model: HomeViewModel): () -> Unit = SwapHistoryAuthAction(context, model)

@@ -44,7 +44,7 @@ class HomeViewModel(
     private var lastLatitude = 0.0
     private var lastLongitude = 0.0
     fun activityInfo(onSuccess: (ActivityBean) -> Unit) {
-        request({ activityApi.myInfo() }, { _ ->
+        viewModelScope.request({ activityApi.myInfo() }, { _ ->
             ToastUtils.showShort("暂无活动")
         }, onSuccess = onSuccess)
     }
@@ -52,14 +52,14 @@ class HomeViewModel(
     fun getStationList(latitude: Double? = null, longitude: Double? = null) {
         //if位置信息无变化，则不请求
 
-        val lat = latitude ?: local.getLatitude()
-        val lon = longitude ?: local.getLongitude()
+        val lat = latitude ?: local.latitude
+        val lon = longitude ?: local.longitude
         // Coordinates start at 0.0, so a first fix of exactly (0, 0) is skipped. The last position
         // is stored before the request, so if the request fails, the same position is not retried.
         if (lat == lastLatitude && lon == lastLongitude) return
         lastLatitude = lat
         lastLongitude = lon
-        request({
+        viewModelScope.request({
             val params = hashMapOf<String, Any>()
             params["latitude"] = lastLatitude
             params["longitude"] = lastLongitude
@@ -72,9 +72,9 @@ class HomeViewModel(
                 // Merge by sn: stations already shown are kept and only unseen ones are appended.
                 // If nothing is new, the LiveData is not updated, so observers get no call.
                 val currentPIds =
-                    stationListData.value?.powerStationList?.map { it.sn }
+                    stationListData.value?.powerStationList?.map { it?.sn }
                 val newList =
-                    it.powerStationList?.filter { currentPIds?.contains(it.sn) != true }
+                    it.powerStationList?.filter { currentPIds?.contains(it?.sn) != true }
                 if (!newList.isNullOrEmpty()) {
                     // The new response object carries the merged list, so any other fields in it
                     // replace the old ones.
@@ -95,20 +95,20 @@ class HomeViewModel(
     }
 
     fun homePopup(onSuccess: (HomePopupData) -> Unit) {
-        request({ activityApi.homePopup() }, {}, onSuccess = onSuccess)
+        viewModelScope.request({ activityApi.homePopup() }, {}, onSuccess = onSuccess)
     }
 
     fun institutionInfo() {
         // Institution info is only fetched for a logged-in user.
         if (local.isLogin())
-            request({ api.institutionInfo() }, {}, onSuccess = {
+            viewModelScope.request({ api.institutionInfo() }, {}, onSuccess = {
                 local.saveHdBatteryHoldRule(it.agentConfig?.hdBatteryHoldRule)
             })
     }
 
     fun saveLocation(latitude: Double, longitude: Double) {
         // Write only on change to avoid redundant saves.
-        if (local.getLatitude() != latitude || local.getLongitude() != longitude) {
+        if (local.latitude != latitude || local.longitude != longitude) {
             local.saveLocation(latitude, longitude)
         }
     }
@@ -118,13 +118,13 @@ class HomeViewModel(
         // Scan type is 1 only when scanButtonType is 1. It is 2 otherwise, including when userInfo
         // is null.
         val isScanBattery = viewStates.userInfo?.scanButtonType == 1
-        request({
+        viewModelScope.request({
             val params = hashMapOf<String, Any>()
             params["num"] = 1
             params["pid"] = pid
             params["type"] = if (isScanBattery) 1 else 2
             api.swapScan(params)
-        }, codeCallback = codeCallBack, onSuccess = {
+        }, onCustomError = codeCallBack, onSuccess = {
             val checkParams = HashMap<String, Any>()
             checkParams["rentId"] = it.rentId ?: 0
             checkParams["pid"] = pid
@@ -154,36 +154,36 @@ class HomeViewModel(
     }
 
     fun getUnReadMsgNum_2() {
-        request({ api.getUnReadMsgNum() }, {}, onSuccess = {
+        viewModelScope.request({ api.getUnReadMsgNum() }, {}, onSuccess = {
             unReadMsgNum.value = it
         })
     }
 
     private fun querySwapScanBattery(params: HashMap<String, Any>, job: Job?) {
         // A failed query is ignored here, and polling continues on the next tick.
-        request({ api.querySwapScanBattery(params) }, onSuccess = {
+        viewModelScope.request({ api.querySwapScanBattery(params) }, onSuccess = {
             job?.cancel()
             ToastUtils.showShort("扫码换电成功")
         })
     }
 
     fun getUserInfo(back: (() -> Unit)? = null) {
-        request({ api.queryProfileInfo() }, {}, onSuccess = {
+        viewModelScope.request({ api.queryProfileInfo() }, {}, onSuccess = {
             local.saveUserInfo(it)
             viewStates = viewStates.copy(
                 userInfo = it,
-                isRealName = it.verify && it.verifyEPhone,
-                hideSuspense = FloatBleAppModle.isShowSuspendWindow().value ?: false,
-                hasRentBatteryPay = !it.userPackageAndDepositDto.payDeposit,
-                havePackage = it.userPackageAndDepositDto.havePackage,
-                customerServicePhone = it.customerServicePhone
+                isAuth = it.verify && it.verifyEPhone,
+                isFloat = FloatBleAppModle.isShowSuspendWindow.value ?: false,
+                isDeposit = !it.userPackageAndDepositDto.payDeposit,
+                isService = it.userPackageAndDepositDto.havePackage,
+                callPhone = it.customerServicePhone
             )
             back?.invoke()
         })
     }
 
     fun homeBottomData() {
-        request({ api.homeBottomData() }, {}, onSuccess = {
+        viewModelScope.request({ api.homeBottomData() }, {}, onSuccess = {
             homeBottomData.postValue(it)
         })
     }
@@ -193,14 +193,14 @@ class HomeViewModel(
     }
 
     fun logOut() {
-        request({ api.exitSystem() }, onSuccess = {
+        viewModelScope.request({ api.exitSystem() }, onSuccess = {
             viewStates = MineStatesBean()
             EventBus.getDefault().post(RxEvent.LoginOutEvent(true))
         })
     }
 
     fun queryDashboardInfo() {
-        request({ api.queryDashboardInfo() }, {}, onSuccess = {
+        viewModelScope.request({ api.queryDashboardInfo() }, {}, onSuccess = {
             dashboardInfo.value = it
         })
     }

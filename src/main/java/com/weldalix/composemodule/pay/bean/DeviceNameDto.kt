@@ -9,5 +9,7 @@ data class DeviceNameDto (
     var deviceDepositDto : DeviceDepositDto =  DeviceDepositDto(),
     var deviceName : String = "",
     var devicePackageDtoList : List<DevicePackageDto> = emptyList(),
-    var id : Int = 0
+    var id : Int = 0,
+    var packageId : String? = null,
+    var flagUrl : String? = null
 )

@@ -8,5 +8,8 @@ data class DevicePackageDto (
     var id : Int = 0,
     var packageName : String = "",
     var validityPeriod : String = "",
-    var price : Double = 0.00
+    var price : Double = 0.00,
+    var devicePackageId : String? = null,
+    var packageId : String? = null,
+    var taxationAmount : Double = 0.00
 )

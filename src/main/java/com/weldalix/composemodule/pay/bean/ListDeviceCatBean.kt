@@ -6,5 +6,8 @@ package com.weldalix.composemodule.pay.bean
 data class ListDeviceCatBean(
     var desc: String = "",
     var deviceClassification: String = "",
-    var id: Int = 0
+    var id: Int = 0,
+    var columnId: String? = null,
+    var title: String? = null,
+    var flag: Int? = null
 )

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Links only the bottom edge; horizontal placement stays unconstrained.
  */
-object BottomConstraint : ConstrainScope.() -> Unit {
+object BottomConstraint : (ConstrainScope) -> Unit {
 
     override fun invoke(p1: ConstrainScope) {
         p1.run {

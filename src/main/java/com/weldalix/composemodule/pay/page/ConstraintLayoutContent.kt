@@ -28,6 +28,7 @@ import com.weldalix.composemodule.common.theme.COLOR_FF828793
 import com.weldalix.composemodule.common.theme.STYLE_CC000000_16_B
 import com.weldalix.composemodule.common.theme.STYLE_FF474747_12_N
 import com.weldalix.composemodule.common.theme.STYLE_FF858585_14_N
+import androidx.compose.foundation.layout.Column
 
 /**
  * Returns the content of an AnimatedVisibility block. The caller's ColumnScope is passed in so the
@@ -96,7 +97,7 @@ internal fun ConstraintLayoutContent(
                     border = borderStroke,
                     shape = RoundedCornerShape(16.dp)
                 ),
-            visible = model.checkOutStates.isFreezeStatus() == 0
+            visible = model.checkOutStates.isFreezeStatus == 0
         ) {
             Text(
                 "在线冻结", style = TextStyle(
@@ -117,12 +118,12 @@ internal fun ConstraintLayoutContent(
                     bottom.linkTo(parent.bottom)
                 }
                 .padding(end = 16.dp),
-            visible = model.checkOutStates.isFreezeStatus() == 1 || model.checkOutStates.isFreezeStatus() == 2
+            visible = model.checkOutStates.isFreezeStatus == 1 || model.checkOutStates.isFreezeStatus == 2
         ) {
             // This is re-read here rather than captured. During the exit animation the status may
             // already be 0, and the else branch then draws it in COLOR_FF828793 like status 2.
             // Status 1 uses COLOR_FF333328.
-            val state = model.checkOutStates.isFreezeStatus()
+            val state = model.checkOutStates.isFreezeStatus
             Text(
                 text = "已解除免押充电", style = TextStyle(
                     fontFamily = FontFamily.SansSerif,
@@ -134,7 +135,7 @@ internal fun ConstraintLayoutContent(
             )
         }
         columnScope.AnimatedVisibility(
-            visible = model.checkOutStates.isFreezeStatus() == 1 || model.checkOutStates.isFreezeStatus() == 2,
+            visible = model.checkOutStates.isFreezeStatus == 1 || model.checkOutStates.isFreezeStatus == 2,
             modifier = Modifier
                 .constrainAs(label) {
                     // Shown under the same condition as unfreeze and placed just left of it. The
@@ -151,4 +152,12 @@ internal fun ConstraintLayoutContent(
         }
     }
 
+}
+
+/** The checkout page's Alipay credit free-deposit card. */
+@Composable
+fun AnimatedVisibilityScope.depositContent(model: PayViewModel) {
+    Column {
+        ConstraintLayoutContent(this, model)(this@depositContent)
+    }
 }

@@ -19,3 +19,7 @@ internal fun depositLabel(model: PayViewModel): @Composable AnimatedVisibilitySc
         modifier = Modifier.padding(end = 8.dp),
     )
 }
+
+/** The deposit row's free-deposit label. */
+@Composable
+internal fun DepositStatusContent(model: PayViewModel): @Composable AnimatedVisibilityScope.() -> Unit = depositLabel(model)

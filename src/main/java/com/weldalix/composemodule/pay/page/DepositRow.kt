@@ -21,7 +21,7 @@ import com.weldalix.composemodule.common.theme.STYLE_CC000000_14_N
  * price text falls back to "0.00", so the two conditions must stay mirrored.
  */
 class DepositRow(private val model: PayViewModel) : @Composable
-AnimatedVisibilityScope.() -> Unit {
+(AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
@@ -60,4 +60,10 @@ AnimatedVisibilityScope.() -> Unit {
             )
         }
     }
+}
+
+/** The checkout page's battery deposit row. */
+@Composable
+fun AnimatedVisibilityScope.couponEntry(model: PayViewModel) {
+    DepositRow(model)(this)
 }

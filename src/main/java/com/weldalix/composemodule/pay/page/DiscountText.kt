@@ -16,3 +16,9 @@ class DiscountText(private val decimal: DecimalFormat, private val model: PayVie
         )
     }
 }
+
+/** The checkout header's discount hint. */
+@Composable
+fun AnimatedVisibilityScope.originDiscountHint(df: DecimalFormat, model: PayViewModel) {
+    DiscountText(df, model)(this)
+}

@@ -10,3 +10,6 @@ class FreezeClick(private val model: PayViewModel, private val navCtrl: NavHostC
     }
 
 }
+
+/** The checkout page's credit free-deposit card: freezes the deposit through Alipay. */
+fun depositClick(model: PayViewModel, navCtrl: NavHostController) = FreezeClick(model, navCtrl).invoke()

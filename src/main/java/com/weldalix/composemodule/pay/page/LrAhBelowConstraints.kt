@@ -12,3 +12,7 @@ private class LrAhBelowConstraints(
         cs.top.linkTo(lrAh.bottom)
     }
 }
+
+/** The service row of the pay page sits below the capacity (Ah) tab. */
+internal fun PayServiceRowConstraints(capacityTabRef: ConstrainedLayoutReference): ConstrainScope.() -> Unit =
+    LrAhBelowConstraints(capacityTabRef)

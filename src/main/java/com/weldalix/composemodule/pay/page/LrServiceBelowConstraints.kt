@@ -12,3 +12,7 @@ private class LrServiceBelowConstraints(
         cs.top.linkTo(lrService.bottom)
     }
 }
+
+/** The free-deposit card of the pay page sits below the service row. */
+internal fun PayFreeDepositConstraints(serviceRowRef: ConstrainedLayoutReference): ConstrainScope.() -> Unit =
+    LrServiceBelowConstraints(serviceRowRef)

@@ -8,3 +8,6 @@ import com.base.common.router.navigation
 fun openProtocolPage() {
     navigation("http://com.weldalix.saas.swap/common_web_view", ProtocolUrlParams)
 }
+
+/** The checkout page's "使用协议" link. */
+fun protocolClick() = openProtocolPage()

@@ -491,22 +491,7 @@ fun PayCheckoutPage(navCtrl: NavHostController, model: PayViewModel) {
 fun PreviewPayCheckoutPagePage() {
     // The preview builds its own Koin graph from these modules, so getViewModel below can resolve
     // PayViewModel without the running app.
-    KoinApplication(application = {
-        modules(
-            previewModuleByMockK,
-            busModule,
-            mockModule,
-            vmModule,
-            repositoryModule,
-            preferenceDataSourceModule,
-            remoteModule,
-            commonModule,
-            repositoryModule,
-            requestAdapterModule,
-            serviceModule,
-            useCaseModule
-        )
-    }) {
+    KoinApplication(moduleList = PreviewPayCheckoutPageModules) {
         PreviewPage {
             PayCheckoutPage(
                 rememberNavController(),

@@ -23,3 +23,6 @@ class PayCheckoutPayAction(
         )
     }
 }
+
+/** The checkout page's pay button. */
+fun payClick(model: PayViewModel, navCtrl: NavHostController) = PayCheckoutPayAction(model, navCtrl).invoke()

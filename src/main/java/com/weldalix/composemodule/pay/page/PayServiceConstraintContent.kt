@@ -25,7 +25,7 @@ import com.weldalix.composemodule.common.theme.STYLE_FF474747_12_N
  */
 internal class PayServiceConstraintContent(
     private val model: PayViewModel,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedScope: AnimatedVisibilityScope) {
         ConstraintLayout(modifier = Modifier) {
@@ -55,11 +55,11 @@ internal class PayServiceConstraintContent(
             }
 
             //电压tab
-            VoltageTab(this, model, volTabRef)
+            VoltageTab(model, volTabRef)
 
             // The constraint objects below are built inside remember, keyed on the ref they anchor
             // to. The same object is reused across recompositions until that ref changes.
-            CapacityTab(this, capacityTabRef, volTabRef, model)
+            CapacityTab(capacityTabRef, volTabRef, model)
 
             //套餐列表
             ServiceRow(

@@ -10,3 +10,6 @@ internal class PayServiceDepositAction(
         model.setServiceDeposit(index)
     }
 }
+
+/** A package card's click: selects that package. */
+internal fun ServiceRowClickAction(model: PayViewModel, index: Int): () -> Unit = PayServiceDepositAction(model, index)

@@ -107,7 +107,7 @@ fun PayServicePage(navCtrl: NavHostController, model: PayViewModel) {
                     // The first argument is the ref this tab takes, and the second is the ref it
                     // is placed below. The parameter names in CapacityTab do not follow these
                     // roles.
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = model.states.deviceClassificationDto.packageDtoList.isNotEmpty()
                     ) {
                         //弹出来的tab
@@ -275,7 +275,7 @@ private fun ConstraintLayoutScope.Top(
 }
 
 @Composable
-private fun ConstraintLayoutScope.CapacityTab(
+fun ConstraintLayoutScope.CapacityTab(
     topImg: ConstrainedLayoutReference,
     topText: ConstrainedLayoutReference,
     model: PayViewModel
@@ -746,7 +746,7 @@ private fun ConstraintLayoutScope.Bottom(
                 )
                 .fillMaxWidth()
                 .height(44.dp)
-                .clickable { if (model.states.isCheck) model.packageId(model.states.deviceNameDto.devicePackageDtoList.map { it?.devicePackageId }.lastOrNull() ?: "") },
+                .clickable(onClick = BottomCheckoutClick(model, navCtrl)),
             contentAlignment = Alignment.CenterStart
         ) {
             Image(
@@ -833,16 +833,13 @@ private fun ConstraintLayoutScope.Bottom(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Normal
             ),
-            onClick = { offset ->
-                annotatedString.getStringAnnotations(start = offset, end = offset).firstOrNull()?.let {
-                }
-            }
+            onClick = BottomTextClick(annotatedString)
         )
     }
 }
 
 @Composable
-private fun ConstraintLayoutScope.VoltageTab(model: PayViewModel, topBg: ConstrainedLayoutReference) {
+fun ConstraintLayoutScope.VoltageTab(model: PayViewModel, topBg: ConstrainedLayoutReference) {
     val listDeviceCats = model.states.listDeviceCats
     AnimatedVisibility(
         visible = listDeviceCats.size > 1, modifier = Modifier

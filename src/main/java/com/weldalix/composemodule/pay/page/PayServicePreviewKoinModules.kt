@@ -10,3 +10,6 @@ internal object PayServicePreviewKoinModules : () -> List<Module> {
      */
     override fun invoke(): List<Module> = listOf(fakeKoin)
 }
+
+/** The pay page preview's Koin module. */
+internal val previewModule: Module = fakeKoin

@@ -162,3 +162,11 @@ internal class PayServiceRenewalConstraintContent(
     }
 
 }
+
+/**
+ * The renewal card's content: the current package, its expiry and the expired state.
+ */
+@Composable
+fun ConstraintLayoutScope.renewalMeasureContent(model: PayViewModel) {
+    PayServiceRenewalConstraintContent(this, 0, {}, model).invoke()
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.weldalix.composemodule.pay.page
 
 import androidx.compose.animation.AnimatedVisibility
@@ -177,11 +179,11 @@ internal fun SingletonRentItemContent(
                         val mObjects = mutableListOf<PaymentKw>(
                         ).apply {
                             if (model.states.isNewUser) {
-                                add(PaymentKw(0, "7天", "0", getRentAmountForRenewDay(7,true), false))
+                                add(PaymentKw(0, "7天", "0", model.getRentAmountForRenewDay(7,true), false))
                             }
-                            add(PaymentKw(0, "30天", "1", getRentAmountForRenewDay(30,true), false))
-                            add(PaymentKw(0, "365天", "2", getRentAmountForRenewDay(365,true), false))
-                            add(PaymentKw(0, "730天", "3", getRentAmountForRenewDay(730,true), true))
+                            add(PaymentKw(0, "30天", "1", model.getRentAmountForRenewDay(30,true), false))
+                            add(PaymentKw(0, "365天", "2", model.getRentAmountForRenewDay(365,true), false))
+                            add(PaymentKw(0, "730天", "3", model.getRentAmountForRenewDay(730,true), true))
                         }
                         EqualWeightPeriodRow(
                             mObjects,
@@ -190,9 +192,9 @@ internal fun SingletonRentItemContent(
                     }else{
                         //超过30天时只提供365天、730天两个选项
                         val label365 = "365天"
-                        val amount = getRentAmountForRenewDay(365,true)
+                        val amount = model.getRentAmountForRenewDay(365,true)
                         val label730 = "730天"
-                        val amount1 = getRentAmountForRenewDay(730,true)
+                        val amount1 = model.getRentAmountForRenewDay(730,true)
 
                         EqualWeightPeriodRow(objects = listOf(
                             PaymentKw(0, label365, "2", amount, false),
@@ -217,7 +219,7 @@ internal fun SingletonRentItemContent(
                                 0,
                                 type,
                                 "",
-                                getDepositAmount(),
+                                model.getDepositAmount(),
                                 true,
                                 true
                             )
@@ -235,4 +237,13 @@ internal fun SingletonRentItemContent(
     if (scope.helpersHashCode != helpersHashCode) {
         onHelpersChanged()
     }
+}
+
+/**
+ * The renewal page's content inside the ConstraintLayout that PayServiceRenewalPage opens; that
+ * layout does its own helper bookkeeping.
+ */
+@Composable
+fun ConstraintLayoutScope.NewConstraintLayout(model: PayViewModel) {
+    SingletonRentItemContent(this, 0, {}, model)
 }

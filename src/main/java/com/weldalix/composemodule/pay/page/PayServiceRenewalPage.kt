@@ -18,7 +18,7 @@ fun ConstraintLayoutScope.PayServiceRenewalPage(model: PayViewModel, clRenewal: 
     // When isService() turns false, the content is removed after its exit animation, so any state
     // inside NewConstraintLayout is lost and restarts on re-show.
     AnimatedVisibility(
-        visible = model.states.isService(),
+        visible = model.states.isService,
         modifier = Modifier.constrainAs(clRenewal) {
             // Only the top is linked; the 156dp padding below sets the vertical offset from the
             // parent top.

@@ -33,7 +33,7 @@ import java.text.DecimalFormat
 class PayServiceRowItem(
     private val mItems: List<DevicePackageDto>,
     private val mModel: PayViewModel,
-) : @Composable() (LazyItemScope.(index: Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         with(scope) {
@@ -84,7 +84,7 @@ class PayServiceRowItem(
                         ) {
                             // When isDoubleInteger holds, toInt() drops the ".0"; other prices
                             // print with Double's default toString.
-                            if (isDoubleInteger(item.price)) {
+                            if (item.price.isDoubleInteger()) {
                                 append(item.price.toInt().toString())
                             } else {
                                 append(item.price.toString())

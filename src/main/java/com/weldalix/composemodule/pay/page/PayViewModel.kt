@@ -45,23 +45,23 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
         val noResidueDay = (userInfo?.userPackageAndDepositDto?.residueDay ?: 0) == 0
         val effectiveWithDeposit =
             havePackage && userInfo?.userPackageAndDepositDto?.effective == true && userInfo?.userPackageAndDepositDto?.payDeposit == true
-        states = states.copy(userInfo = userInfo, isFirstBuyDeposit = notPaidDeposit, isFreeDeposit = freeDeposit, isService = service, isUserDeposit = noResidueDay, isUserPackage = effectiveWithDeposit)
+        states = states.copy(userInfo = userInfo, isFirstBuyDeposit = notPaidDeposit, freeDepositFlag = freeDeposit, isService = service, isUserDeposit = noResidueDay, isUserPackage = effectiveWithDeposit)
         if (states.isService) {
             viewModelScope.request({
                 api.listDeviceNameAndPackageByDeviceId(
                     states.userInfo?.userPackageAndDepositDto?.deviceDictId ?: 0
                 )
-            }, success = {
+            }, onSuccess = {
                 states = states.copy(listDevicePackage = it, deviceClassificationDto = it.deviceClassificationDto, deviceNameDto = it.deviceNameDtoList[0])
                 setServiceDeposit(0, 0)
             })
         } else {
             viewModelScope.request({
                 api.listDeviceCat()
-            }, success = { cats ->
+            }, onSuccess = { cats ->
                 viewModelScope.request({
                     api.listDeviceNameAndPackage(cats[0].id)
-                }, success = {
+                }, onSuccess = {
                     states = states.copy(listDeviceCats = cats, listDevicePackage = it, deviceClassificationDto = it.deviceClassificationDto)
                     setTab(0,0)
                 })
@@ -82,7 +82,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
                     "packageId" to checkOutStates.packageDto.id
                 )
             )
-        }, success = {
+        }, onSuccess = {
             checkOutStates = checkOutStates.copy(payBean = it)
             callBack()
         })
@@ -95,7 +95,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
         map.put("paymentType", if (checkOutStates.isAliPay) 2 else 1)
         viewModelScope.request({
             api.queryOrder(map)
-        }, success = {
+        }, onSuccess = {
             onSuccess()
         })
 
@@ -125,7 +125,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
             } else {
                 price + depositPrice
             }
-        states = states.copy(serviceIndex = serviceIndex, depositIndex = depositIndex, deposit = totalPrice.toString())
+        states = states.copy(serviceIndex = serviceIndex, depositIndex = depositIndex, price = totalPrice.toString())
         devicePackage?.let {
             val period = states.userInfo?.userPackageAndDepositDto?.endTimeStr ?: ""
             val day = states.userInfo?.userPackageAndDepositDto?.residueDay ?: 0
@@ -134,23 +134,23 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
             it.validityPeriod = DateTimeUtil.getVlidityPeriod(period, day, it.duration)
             checkOutStates = checkOutStates.copy(
                 isFreezeStatus = if (states.isDeposit || depositIndex != 0) -1 else 0,
-                isFreeDepositFlag = states.freeDepositFlag,
+                freeDepositFlag = states.freeDepositFlag,
                 packageDto = it,
                 depositDto = deviceDeposit,
-                accountPayment = totalPrice.toString(),
-                splitPayment = totalPrice.toString(),
+                price = totalPrice.toString(),
+                originPrice = totalPrice.toString(),
             )
         }
 
     }
 
-    fun setTab(index: Int, index2: Int) {
+    fun setTab(index: Int = states.voltageIndex, capacityIndex: Int = 0) {
         // A new category reloads its devices and resets capacity to the first entry. The same
         // category only switches the capacity item.
         if (index != states.voltageIndex) {
             viewModelScope.request({
                 api.listDeviceNameAndPackage(states.listDeviceCats[index].id)
-            }, success = {
+            }, onSuccess = {
                 states = states.copy(
                     voltageIndex = index,
                     capacityIndex = 0,
@@ -162,19 +162,73 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
             })
         } else {
             states = states.copy(
-                capacityIndex = index2,
-                deviceNameDto = states.listDevicePackage.deviceNameDtoList[index2]
+                capacityIndex = capacityIndex,
+                deviceNameDto = states.listDevicePackage.deviceNameDtoList[capacityIndex]
             )
             setServiceDeposit(0, 0)
         }
     }
+
+    fun isCheck(isCheck: Boolean) {
+        states = states.copy(isCheck = isCheck)
+    }
+
+    /**
+     * A voltage tab (isVoltage true) switches to the category with this columnId and reloads its
+     * devices. The capacity tab passes the current category with false, which changes nothing.
+     */
+    fun listChanged(columnId: String, isVoltage: Boolean) {
+        val index = states.listDeviceCats.indexOfFirst { it.columnId == columnId }
+        if (isVoltage && index >= 0) setTab(index)
+    }
+
+    /**
+     * Selects the capacity (device) whose package group has this id; "" or an unknown id selects
+     * nothing.
+     */
+    fun packageId(packageId: String) {
+        val index = states.listDevicePackage.deviceNameDtoList.indexOfFirst { it.packageId == packageId }
+        if (index >= 0) setTab(capacityIndex = index)
+    }
+
+    /**
+     * After a selection event, recomputes the totals and the checkout state for the current
+     * package and deposit.
+     */
+    fun event(refresh: Boolean) {
+        if (refresh) setServiceDeposit()
+    }
+
+    fun selectorRowDevicePackageChange(devicePackageId: String) {
+        states = states.copy(selectorRowDevicePackageId = devicePackageId)
+        val index = states.deviceNameDto.devicePackageDtoList.indexOfFirst { it.devicePackageId == devicePackageId }
+        if (index >= 0) setServiceDeposit(index)
+    }
+
+    /**
+     * The selected row's package group: a row of another group switches to that group's device.
+     */
+    fun selectorRowPackageIdChange(packageId: String) {
+        if (packageId != states.deviceNameDto.packageId) packageId(packageId)
+    }
+
+    /**
+     * The price of the package that lasts this many days, 0 when there is none. A renewal pays the
+     * package alone; otherwise the battery deposit is added.
+     */
+    fun getRentAmountForRenewDay(days: Int, isRenew: Boolean): Double {
+        val price = states.deviceNameDto.devicePackageDtoList.find { it.duration == days }?.price ?: 0.0
+        return if (isRenew) price else price + getDepositAmount()
+    }
+
+    fun getDepositAmount(): Double = states.deviceNameDto.deviceDepositDto.batteryAmount
 
     fun freeze(onSuccess: (FreezeBean) -> Unit) {
         // The order has to be created first so that payBean.orderId is set before freezing.
         orderAdd {
             viewModelScope.request({
                 api.freeze(checkOutStates.payBean.orderId ?: 0L)
-            }, success = {
+            }, onSuccess = {
                 onSuccess(it)
             })
         }
@@ -193,7 +247,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
                     "productType" to "1"
                 )
             )
-        }, error = { code, msg ->
+        }, onCustomError = { code, msg ->
             if (code == 201) {
                 ToastUtils.showShort(msg)
                 function?.invoke()
@@ -202,7 +256,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
                 ToastUtils.showShort(msg)
                 function?.invoke()
             }
-        }, success = {
+        }, onSuccess = {
             checkOutStates = checkOutStates.copy(preOrderBean = it)
             callBack()
         })
@@ -269,6 +323,6 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
         }
         // splitPayment keeps the price before coupons, and accountPayment is the price after
         // coupons.
-        checkOutStates = checkOutStates.copy(isFreezeStatus = if (payType) 0 else -1, usableList = usableList, accountPayment = payPrice.toString(), splitPayment = price.toString())
+        checkOutStates = checkOutStates.copy(isFreezeStatus = if (payType) 0 else -1, usableList = usableList, price = payPrice.toString(), originPrice = price.toString())
     }
 }

@@ -9,3 +9,6 @@ class PopBackStackAction(private val navCtrl: NavHostController) : () -> Unit {
         navCtrl.popBackStack()
     }
 }
+
+/** The checkout page's back arrow. */
+fun backClick(navCtrl: NavHostController) = PopBackStackAction(navCtrl).invoke()

@@ -12,3 +12,7 @@ private class ServiceBelowConstraints(
         cs.top.linkTo(lrService.bottom)
     }
 }
+
+/** The deposit card of the pay page sits below the service row. */
+internal fun PayDepositConstraints(serviceRowRef: ConstrainedLayoutReference): ConstrainScope.() -> Unit =
+    ServiceBelowConstraints(serviceRowRef)

@@ -24,9 +24,17 @@ private class ServiceOrFreeBelowConstraints(
         val bottomTarget =
             when {
                 model.states.freeDepositFlag -> clFree
-                model.states.isDeposit() -> lrService
+                model.states.isDeposit -> lrService
                 else -> clDeposit
             }
         cs.top.linkTo(bottomTarget.bottom)
     }
 }
+
+/** The device info of the pay page sits below whichever card the state shows. */
+internal fun PayDeviceInfoConstraints(
+    model: PayViewModel,
+    freeDepositRef: ConstrainedLayoutReference,
+    serviceRowRef: ConstrainedLayoutReference,
+    depositRef: ConstrainedLayoutReference,
+): ConstrainScope.() -> Unit = ServiceOrFreeBelowConstraints(model, freeDepositRef, serviceRowRef, depositRef)

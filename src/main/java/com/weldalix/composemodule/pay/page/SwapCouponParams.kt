@@ -2,7 +2,7 @@ package com.weldalix.composemodule.pay.page
 
 import com.therouter.router.Navigator
 
-class SwapCouponParams(private val model: PayViewModel) : Navigator.() -> Navigator {
+class SwapCouponParams(private val model: PayViewModel) : (Navigator) -> Navigator {
 
     override fun invoke(p1: Navigator): Navigator = p1.run {
         withString("packageId", model.checkOutStates.packageDto.id.toString())

@@ -8,7 +8,10 @@ class SwapCouponRoute(private val model: PayViewModel) : () -> Unit {
         // Route path carries needLogin and needAuth segments; extras come from SwapCouponParams.
         navigation(
             "http://com.weldalix.saas.swap/swap_choose_coupon_activity/needLogin/needAuth",
-            params = SwapCouponParams(model)
+            SwapCouponParams(model)
         )
     }
 }
+
+/** The checkout page's coupon row: the coupon choice. */
+fun couponSelectClick(model: PayViewModel) = SwapCouponRoute(model).invoke()

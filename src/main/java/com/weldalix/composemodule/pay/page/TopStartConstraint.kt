@@ -2,7 +2,7 @@ package com.weldalix.composemodule.pay.page
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-object TopStartConstraint : ConstrainScope.() -> Unit {
+object TopStartConstraint : (ConstrainScope) -> Unit {
 
     /**
      * Anchors top and start only; the end edge stays free.

@@ -2,7 +2,7 @@ package com.weldalix.composemodule.pay.page
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-object TopStartEndConstraint : ConstrainScope.() -> Unit {
+object TopStartEndConstraint : (ConstrainScope) -> Unit {
 
     /**
      * Start and end both link to the parent, so the item centres horizontally at default bias.
@@ -13,3 +13,6 @@ object TopStartEndConstraint : ConstrainScope.() -> Unit {
         end.linkTo(parent.end)
     }
 }
+
+/** The pay page header spans the parent's top. */
+internal val PayHeaderConstraints: ConstrainScope.() -> Unit = TopStartEndConstraint

@@ -11,7 +11,7 @@ class UsableListPriceText(
     private val decimal: DecimalFormat,
     private val model: PayViewModel
 ) : @Composable
-AnimatedVisibilityScope.() -> Unit {
+(AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         // A missing or non-numeric usableListPrice becomes null here, and the text then formats 0
@@ -22,4 +22,10 @@ AnimatedVisibilityScope.() -> Unit {
             style = STYLE_FFF5404E_14_M
         )
     }
+}
+
+/** The checkout coupon row's amount when coupons are chosen. */
+@Composable
+fun AnimatedVisibilityScope.couponListHint(df: DecimalFormat, model: PayViewModel) {
+    UsableListPriceText(df, model)(this)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.weldalix.composemodule.pay.page
 
 import androidx.compose.animation.AnimatedVisibility
@@ -130,7 +132,7 @@ class VoltageTabConstraintLayoutContent(
                     .weight(1f)
                     .fillMaxHeight()
                     .clickable(
-                        onClick = { model.states.voltageIndex = 0 },
+                        onClick = SetTabZeroAction(model),
                         interactionSource = interactionSource,
                         indication = null,
                     )
@@ -169,11 +171,12 @@ class VoltageTabConstraintLayoutContent(
                     .weight(1f)
                     .fillMaxHeight()
                     .clickable(
-                        onClick = { model.states.voltageIndex = 1 },
+                        onClick = SetTabOneAction(model),
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
                     )
 
+                // Content of the second voltage tab: its device classification label followed by an icon.
                 ConstraintLayout(modifier = constrainLayoutModifierB) {
                     val (text, image) = createRefs()
                     Text(
@@ -191,7 +194,7 @@ class VoltageTabConstraintLayoutContent(
                         ),
                     )
                     Image(
-                        painter = painterResource(R.mipmap.cs_pay_15),
+                        painter = painterResource(R.mipmap.cs_pay_14),
                         contentDescription = null,
                         modifier = Modifier.constrainAs(image) {
                             start.linkTo(text.end)

@@ -18,24 +18,24 @@ class CheckOutBottomPopup(
         super.onCreate()
         // The two rows always get opposite images: isShowAli gives ivAli cs_pay_18 and ivDeposit
         // cs_pay_19, and false swaps them.
-        findViewById<ImageView>(R.id.ivAli).setImageResource(
+        findViewById<ImageView>(R.id.ivAli)!!.setImageResource(
             if (isShowAli) R.mipmap.cs_pay_18 else R.mipmap.cs_pay_19
         )
 
-        findViewById<ImageView>(R.id.ivDeposit).setImageResource(
+        findViewById<ImageView>(R.id.ivDeposit)!!.setImageResource(
             if (isShowAli) R.mipmap.cs_pay_19 else R.mipmap.cs_pay_18
         )
 
-        findViewById<View>(R.id.ivClose).setOnClickListener {
+        findViewById<View>(R.id.ivClose)!!.setOnClickListener {
             dismiss()
         }
 
         // callBack gets true for llAli and false for llDeposit, and runs before dismiss.
-        findViewById<View>(R.id.llAli).setOnClickListener {
+        findViewById<View>(R.id.llAli)!!.setOnClickListener {
             callBack(true)
             dismiss()
         }
-        findViewById<View>(R.id.llDeposit).setOnClickListener {
+        findViewById<View>(R.id.llDeposit)!!.setOnClickListener {
             callBack(false)
             dismiss()
         }

@@ -158,7 +158,7 @@ public abstract class AppFragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static AppFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AppFragmentHomeBinding) ViewDataBinding.n(inflater, R.layout.app_fragment_home, root, attachToRoot, component);
+    return (AppFragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_fragment_home, root, attachToRoot, component);
   }
 
   /**
@@ -174,7 +174,7 @@ public abstract class AppFragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static AppFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AppFragmentHomeBinding) ViewDataBinding.n(inflater, R.layout.app_fragment_home, null, false, component);
+    return (AppFragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_fragment_home, null, false, component);
   }
 
   /**
@@ -187,6 +187,6 @@ public abstract class AppFragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppFragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppFragmentHomeBinding) ViewDataBinding.g(component, view, R.layout.app_fragment_home);
+    return (AppFragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.app_fragment_home);
   }
 }

@@ -83,7 +83,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
     }
 
     public AppFragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private AppFragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,12 +93,12 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         // All bits are set while fields are assigned. invalidateAll below replaces the value with
         // 2.
         mDirtyFlags = -1L;
-        u(this.coolContent);
+        setContainedBinding(this.coolContent);
         // Clears the tag on the two views taken from slots 1 and 0.
         this.coorLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         }
         // Keeps the included binding in step, so a full refresh covers both.
         coolContent.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, coolContent, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -152,13 +152,13 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock writers use, so a bit set after this point survives for
             // the next pass.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.i(coolContent);
+        ViewDataBinding.executeBindingsOn(coolContent);
     }
     private boolean onChangeCoolContent(BsSwapHomeBottomContentBinding coolContent, int fieldId) {
         // field id 0 stands for all fields of the included binding

@@ -129,7 +129,7 @@ class HomeActivity :
         DataStoreUtils.saveSyncStringData("isShowSuspendWindow", "")
         BleHelper.clear()
         DataStoreUtils.saveSyncStringData("homeBottomLocal", "")
-        FloatBleAppModle.isShowSuspendWindow().postValue(false)
+        FloatBleAppModle.isShowSuspendWindow.postValue(false)
         stopService(Intent(this@HomeActivity, SuspendwindowService::class.java))
         // With goMain, GoMainMap is posted and handled below by switching to the home tab;
         // otherwise the login screen opens and this activity finishes.
@@ -183,8 +183,8 @@ class HomeActivity :
     fun scan() {
         // Checked in order: login, then auth, then permissions; a user who isn't authenticated
         // never reaches the camera request.
-        if (viewModel.getLocal().isLogin()) {
-            if (!viewModel.getViewStates().isAuth()) {
+        if (viewModel.local.isLogin()) {
+            if (!viewModel.viewStates.isAuth) {
                 showAuthDialog {
                     navigation("http://com.weldalix.saas.swap/compose_auth_activity/needLogin")
                 }
@@ -243,7 +243,7 @@ class HomeActivity :
                                     } else {
                                         msg
                                     },
-                                    strRight = getString(R.string.permission_ok),
+                                    sureText = getString(R.string.permission_ok),
                                 )
                             }
 
@@ -251,7 +251,7 @@ class HomeActivity :
                                 showBaseDialog(
                                     title = "购买套餐",
                                     content = "没有可用的套餐，请购买",
-                                    strRight = getString(R.string.permission_ok),
+                                    sureText = getString(R.string.permission_ok),
                                 ) {
                                     // Confirming the dialog opens the package purchase screen.
                                     navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth") {
@@ -276,7 +276,7 @@ class HomeActivity :
 
     override fun onResume() {
         super.onResume()
-        if (homeViewModel.getLocal().isLogin()) {
+        if (homeViewModel.local.isLogin()) {
             viewModel.homePopup {
                 // isShow lets the popup open at most once per login while this activity lives;
                 // onResume runs again after every return from another screen.

@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.weldalix.batterystationmodule.bean.Bat
+import com.weldalix.batterystationmodule.bean.StationListBean
 import com.weldalix.batterystationmodule.views.map.AllMapViewHelper
 import com.weldalix.composemodule.home.viewmodel.HomeViewModel
 import com.weldalix.mapmodule.amap.AMapView
@@ -97,7 +98,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
         viewModel.stationListData.observe(viewLifecycleOwner) {
             helper.clearMakers()
             it?.powerStationList?.forEach {
-                helper.drawMarkerMethods(it)
+                helper.drawMarkerMethods(it ?: return@forEach)
             }
         }
         viewModel.unReadMsgNum.observe(this) {
@@ -356,7 +357,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
             viewModel.getUnReadMsgNum_2()
             viewModel.queryDashboardInfo()
             viewModel.getUserInfo {
-                (viewModel.viewStates.isAuth() == false).run {
+                (viewModel.viewStates.isAuth == false).run {
                     slBtn.isVisible = this
                     if (this) {
                         tvBtn.text = "实名认证"
@@ -370,7 +371,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
             // that day. It is fetched only for authenticated users with a package.
             if (!homeBottomLocal.contains(date)) {
                 val isPackage =
-                    (viewModel.viewStates.isAuth() == true && viewModel.viewStates.userInfo?.userPackageAndDepositDto?.havePackage == true)
+                    (viewModel.viewStates.isAuth == true && viewModel.viewStates.userInfo?.userPackageAndDepositDto?.havePackage == true)
                 if (isPackage) {
                     viewModel.homeBottomData()
                 }
@@ -382,7 +383,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
 
-        if (FloatBleAppModle.isShowSuspendWindow().value==true) {
+        if (FloatBleAppModle.isShowSuspendWindow.value==true) {
             val intent = Intent(requireContext(), SuspendwindowService::class.java)
             requireContext().startService(intent)
         }
@@ -397,7 +398,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
         val mapView = mMapView.createMapView(savedInstanceState, this)
         mBinding.flMap.addView(mapView)
 
-        helper = AllMapViewHelper(requireContext(), mMapView.amap, mMapView)
+        helper = AllMapViewHelper(requireContext(), mMapView.getAmap(), mMapView)
 
         mBinding.slLocation.setOnClickListener {
             requestPermissions(
@@ -448,7 +449,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
 
         mBinding.slBtn.setOnClickListener {
             // Logged in goes to authentication; otherwise to login.
-            if (viewModel.getLocal().isLogin()) {
+            if (viewModel.local.isLogin()) {
                 navigation("http://com.weldalix.saas.swap/compose_auth_activity/needLogin")
             } else {
                 navigation("http://com.weldalix.saas.swap/user_act_login")
@@ -515,12 +516,12 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
         if (!viewModel.isLogin()) {
             navigation("http://com.weldalix.saas.swap/user_act_login")
             return
-        } else if (viewModel.viewStates.isAuth() == false) {
+        } else if (viewModel.viewStates.isAuth == false) {
             return
         }
         mBinding.coorLayout.isVisible = true
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        helper.onMarkerClick(marker) {
+        helper.onMarkerClick<StationListBean>(marker) {
             mBinding.coolContent.apply {
                 tvAddress.setMaxText(it.name, 20)
                 // The distance is in metres and divided by 1000. For example, 1234.5 m shows as

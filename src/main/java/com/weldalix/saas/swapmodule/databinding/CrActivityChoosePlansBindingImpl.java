@@ -120,7 +120,7 @@ public class CrActivityChoosePlansBindingImpl extends CrActivityChoosePlansBindi
     @Override
     public void setViewModel(@Nullable Object ViewModel) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

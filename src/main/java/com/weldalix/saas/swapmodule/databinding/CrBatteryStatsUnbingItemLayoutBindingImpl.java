@@ -107,6 +107,6 @@ public class CrBatteryStatsUnbingItemLayoutBindingImpl extends CrBatteryStatsUnb
     @Override
     public void setViewModel(@Nullable Object viewModel) {
         // This only stores the value. It marks nothing dirty and requests no rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -47,7 +47,7 @@ class CarApiServiceHttpClient {
             .compose(ServiceGenerator.transformerData())
     }
 
-    fun batteryPackageList(hashMap: HashMap<String, Any>): Observable<MutableList<BatteryPackageResp>> {
+    fun batteryPackageList(hashMap: HashMap<String, Any>): Observable<List<BatteryPackageResp>> {
         return apiService.batteryPackageList(hashMap).compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
     }
@@ -119,7 +119,7 @@ class CarApiServiceHttpClient {
             .compose(ServiceGenerator.transformerData())
     }
 
-    fun depositList(hashMap: HashMap<String, Any>): Observable<MutableList<DepositIdResp>> {
+    fun depositList(hashMap: HashMap<String, Any>): Observable<List<DepositIdResp>> {
         return apiService.depositList(hashMap).compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
     }
@@ -153,10 +153,10 @@ class CarApiServiceHttpClient {
     }
 
     /**
-     * This also goes through apiProService. An empty result arrives as an empty MutableList, not
+     * This also goes through apiProService. An empty result arrives as an empty List, not
      * as a missing emission.
      */
-    fun usableList(hashMap: HashMap<String, Any>): Observable<MutableList<UsableListBean>> {
+    fun usableList(hashMap: HashMap<String, Any>): Observable<List<UsableListBean>> {
         return apiProService.usableList(hashMap).compose(ServiceGenerator.uiScheduler())
             .compose(ServiceGenerator.transformerData())
     }

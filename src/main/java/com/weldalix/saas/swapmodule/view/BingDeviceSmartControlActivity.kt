@@ -25,6 +25,7 @@ import com.base.common.utils.UrlUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.weldalix.saas.swapmodule.R
 import com.weldalix.saas.swapmodule.databinding.CrActivityBingDeviceSmartcontrolBinding
+import com.weldalix.saas.swapmodule.databinding.CrDialogRefundBottomBinding
 import com.weldalix.saas.swapmodule.viewmodel.ChoosePlansViewModel
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
@@ -198,7 +199,7 @@ class BingDeviceSmartControlActivity :
      * has text. For example, count "2" with fields "A" and "" gives batterySnList ["A"].
      */
     fun bindDevice(callBack: (BindDeviceResult?, String?) -> Unit) {
-        var params = hashMapOf<String, Any>()
+        var params = hashMapOf<Any, Any>()
         var list = mutableListOf<String>()
         list.add(mBinding.etBattery.text.toString())
         if (mBatteryCount.toInt() > 1 && !TextUtils.isEmpty(mBinding.etBattery2.text)) {
@@ -339,7 +340,7 @@ class BingDeviceSmartControlActivity :
                         withInt("key_marker_type", 1)
                     }
                 } else {
-                    showCustomDialog(this, R.layout.cr_dialog_refund_bottom, Gravity.BOTTOM) { binding, quickPopup ->
+                    showCustomDialog<CrDialogRefundBottomBinding>(R.layout.cr_dialog_refund_bottom, Gravity.BOTTOM) { binding, quickPopup ->
 
                         binding?.apply {
                             tvService.text = "前往门店领取"

@@ -63,28 +63,28 @@ class ChooseDevicesActivity :
                     super.convert(helper, t)
                     GlideUtils.loadImage(
                         mContext,
-                        t.getListPicture(),
+                        t.listPicture,
                         helper.getView(R.id.imgBatteryBg),
                         R.drawable.cr_img_device_battery_icon
                     )
-                    helper.setText(R.id.tvPackageName, t.getDepositName())
-                    helper.setText(R.id.tvBatteryPrice, getString(R.string.cc_battery_plan_price, t.getBatteryAmount().toString()))
-                    helper.setText(R.id.tvSmartControllerPrice,getString(R.string.cc_battery_plan_price, t.getScooterAmount().toString()))
-                    helper.setText(R.id.tvBatteryCount, "x " + t.getNum())
+                    helper.setText(R.id.tvPackageName, t.depositName)
+                    helper.setText(R.id.tvBatteryPrice, getString(R.string.cc_battery_plan_price, t.batteryAmount.toString()))
+                    helper.setText(R.id.tvSmartControllerPrice,getString(R.string.cc_battery_plan_price, t.scooterAmount.toString()))
+                    helper.setText(R.id.tvBatteryCount, "x " + t.num)
                     helper.setText(
                         R.id.tvBatteryName,
-                        if (TextUtils.isEmpty(t.getBatteryType())) getString(R.string.cr_super_battery) else t.getBatteryType()
+                        if (TextUtils.isEmpty(t.batteryType)) getString(R.string.cr_super_battery) else t.batteryType
                     )
 
                     // Sums in BigDecimal so the total avoids binary-fraction noise, but the
                     // battery product is formed in its own type first. For example, scooter 30,
                     // battery 50 and count 2 give 30 + 100 = 130.
                     var courseBigDecimal =
-                        BigDecimal(t.getScooterAmount().toString())
+                        BigDecimal(t.scooterAmount.toString())
                     courseBigDecimal =
                         courseBigDecimal.add(
                             BigDecimal(
-                                (t.getBatteryAmount() * t.getNum()).toString()
+                                (t.batteryAmount * t.num).toString()
                             )
                         )
                     helper.setText(R.id.tvTotalPrice,
@@ -94,21 +94,21 @@ class ChooseDevicesActivity :
                         )
                     )
                     // Selection is read from the model so recycled rows show the right state.
-                    helper.getView<ImageView>(R.id.imgSelect).isSelected = t.isSelect()
+                    helper.getView<ImageView>(R.id.imgSelect).isSelected = t.isSelect
                     val slBatteryService = helper.getView<View>(R.id.slBatteryService)
                     slBatteryService.visibility = View.VISIBLE
                     val groupControl = helper.getView<View>(R.id.groupControl)
                     // Both branches set visibility because rows are recycled. The controller group
                     // shows only when a scooter type exists.
                     groupControl.visibility =
-                        if (TextUtils.isEmpty(t.getScooterType())) View.GONE else View.VISIBLE
+                        if (TextUtils.isEmpty(t.scooterType)) View.GONE else View.VISIBLE
                 }
             }
         // Single choice: every item is rewritten so only the tapped one stays selected, then all
         // rows redraw.
         mAdapter.setOnItemClickListener { _, _, position ->
             for (i in 0 until mAdapter.data.size) {
-                mAdapter.data[i].setSelect(i == position)
+                mAdapter.data[i].isSelect = i == position
             }
             mAdapter.notifyDataSetChanged()
         }
@@ -128,7 +128,7 @@ class ChooseDevicesActivity :
     }
 
     private fun addObserver() {
-        viewModel.getMDepositIdListLiveData().observe(this) {
+        viewModel.mDepositIdListLiveData.observe(this) {
             updateListItems(it)
         }
     }

@@ -124,7 +124,7 @@ class ChoosePlansActivity :
                 }
                 select[0].run {
                     if (mFrom == 2) {
-                        navigation("CAR_ACT_CHOOSE_PAYMENT_ACTIVITY") {
+                        navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth") {
                             withLong("packageId", packageId.toLong())
                             withInt("orderType", 2)
                         }

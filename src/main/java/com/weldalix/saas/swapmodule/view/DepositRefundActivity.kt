@@ -105,7 +105,6 @@ class DepositRefundActivity :
             mBinding.slRefundType.setOnClickListener {
                 if (device == null) {
                     showCustomDialog(
-                        this,
                         R.layout.cr_dialog_refund_bottom,
                         Gravity.BOTTOM
                     ) { binding: CrDialogRefundBottomBinding?, quickPopup: QuickPopup ->
@@ -161,8 +160,8 @@ class DepositRefundActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.cr_activity_deposit_refund
+    override fun getLayoutId(): Int
+        = R.layout.cr_activity_deposit_refund
 
     override fun onCreateViewModel(): MyServicePlanViewModel =
         ViewModelProvider(this).get(MyServicePlanViewModel::class.java)

@@ -44,7 +44,7 @@ class MyBatteryActivity : AppCompatActivity() {
                                         "没有可用的套餐，请购买",
                                         null,
                                         getString(com.base.common.R.string.permission_ok),
-                                        navigation = {
+                                        onSure = {
                                             navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth") {
                                                 withBoolean("isService", false)
                                             }

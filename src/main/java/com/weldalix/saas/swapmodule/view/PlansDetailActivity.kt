@@ -89,9 +89,9 @@ class PlansDetailActivity : BaseNormalVActivity<ChoosePlansViewModel, CrActivity
                     )
                 } else {
                     //去购买plan mPackageId 表示plan
-                    navigation("CAR_ACT_CHOOSE_PAYMENT_ACTIVITY") { tempNavigation ->
-                        tempNavigation.withLong("packageId", mPackageId.toLong())
-                        tempNavigation.withInt(
+                    navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth") {
+                        withLong("packageId", mPackageId.toLong())
+                        withInt(
                             "orderType",
                             2
                         )

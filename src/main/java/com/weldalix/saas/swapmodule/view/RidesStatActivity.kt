@@ -97,7 +97,7 @@ class RidesStatActivity :
             val calendar = java.util.Calendar.getInstance()
             calendar.set(java.util.Calendar.YEAR, year)
             calendar.set(java.util.Calendar.MONTH, month-1)
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             params["startDay"] = DateTimeUtil.getFirstDayOfMonth(year, month)
             params["endDay"] = DateTimeUtil.getLastDayOfMonth(year, month)
             viewModel.queryScooterTrackDays(params)
@@ -109,7 +109,7 @@ class RidesStatActivity :
         // The current day and current month are requested directly here rather than waiting for a
         // month-change callback.
         viewModel.queryRideInfoByDay(DateTimeUtil.getDateString(mBinding.calendarView.selectedCalendar.timeInMillis))
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["startDay"] = DateTimeUtil.getFirstDayOfMonth(curYear, curMonth)
         params["endDay"] = DateTimeUtil.getLastDayOfMonth(curYear, curMonth)
         viewModel.queryScooterTrackDays(params)

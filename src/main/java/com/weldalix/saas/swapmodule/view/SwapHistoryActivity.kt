@@ -93,7 +93,7 @@ class SwapHistoryActivity : BaseNormalListVActivity<TransactionViewModel, CrActi
      * Serves both refresh and load-more; the page size and index come from the list base class.
      */
     override fun loadData() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["size"] = pageSize
         params["page"] = pageIndex
         viewModel.querySwapHistory(params)

@@ -23,7 +23,7 @@ class ChoosePaymentViewModel:BaseViewModel() {
     var mQueryOrderLiveData : MutableLiveData<Any> = MutableLiveData()
 
     fun freeze(id: Long) {
-        val apiService = CarApiServiceHttpClient.getInstance()
+        val apiService = CarApiServiceHttpClient.instance
         addDisposable(apiService.freeze(id)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<FreezeBean>() {
@@ -43,7 +43,7 @@ class ChoosePaymentViewModel:BaseViewModel() {
      * fail runs after the error state and toast have been set.
      */
     fun orderAdd(hashMap: HashMap<String,Any>,fail : ()->Unit) {
-        val apiService = CarApiServiceHttpClient.getInstance()
+        val apiService = CarApiServiceHttpClient.instance
         addDisposable(apiService.orderAdd(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<PayBean>() {
@@ -65,7 +65,7 @@ class ChoosePaymentViewModel:BaseViewModel() {
      * still shown.
      */
     fun preOrder(hashMap: HashMap<String,Any>,successCallBack : ()->Unit) {
-        val apiService = CarApiServiceHttpClient.getInstance()
+        val apiService = CarApiServiceHttpClient.instance
         addDisposable(apiService.preOrder(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<PreOrderBean>() {
@@ -87,7 +87,7 @@ class ChoosePaymentViewModel:BaseViewModel() {
     }
 
     fun queryOrder(hashMap: HashMap<String,Any>) {
-        val mCarApiService = CarApiServiceHttpClient.getInstance();
+        val mCarApiService = CarApiServiceHttpClient.instance;
         addDisposable(mCarApiService.queryOrder(hashMap)
             .compose(LoadingTransHelper.loadingState( loadState))
             .subscribeWith(object : NullAbleObserver<Any>() {

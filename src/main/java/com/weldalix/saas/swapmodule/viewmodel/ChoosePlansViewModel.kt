@@ -47,7 +47,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun batteryPackageList(hashMap: HashMap<String, Any>) {
         //网络请求
         addDisposable(
-            CarApiServiceHttpClient.getInstance().batteryPackageList(hashMap)
+            CarApiServiceHttpClient.instance.batteryPackageList(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<List<BatteryPackageResp>>() {
                     // The list is posted as received. An empty list is still posted, so observers
@@ -76,7 +76,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun batteryPackageDetail(packageId: String) {
         //网络请求
         addDisposable(
-            CarApiServiceHttpClient.getInstance().batteryPackageDetail(packageId)
+            CarApiServiceHttpClient.instance.batteryPackageDetail(packageId)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<BatteryPlanPackageDetailResp>() {
                     // The detail LiveData is only replaced on success. A failed lookup leaves any
@@ -103,7 +103,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun depositList(hashMap: HashMap<String, Any>) {
         //网络请求
         addDisposable(
-            CarApiServiceHttpClient.getInstance().depositList(hashMap)
+            CarApiServiceHttpClient.instance.depositList(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<List<DepositIdResp>>() {
                     // Only successful responses reach mDepositIdListLiveData. Failures are
@@ -130,7 +130,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun queryOrder(hashMap: HashMap<String, Any>) {
         //网络请求
         addDisposable(
-            CarApiServiceHttpClient.getInstance().queryOrder(hashMap)
+            CarApiServiceHttpClient.instance.queryOrder(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<Any>() {
                     override fun onSuccess(resp: Any?) {
@@ -162,7 +162,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun payServicePlan(hashMap: HashMap<String, Any>) {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().payServicePlan(hashMap)
+            CarApiServiceHttpClient.instance.payServicePlan(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<Any>() {
                     override fun onSuccess(resp: Any?) {
@@ -189,7 +189,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun payDeposit(hashMap: HashMap<String, Any>, finishCallBack: () -> Unit) {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().payDeposit(hashMap)
+            CarApiServiceHttpClient.instance.payDeposit(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<Any>() {
                     override fun onSuccess(resp: Any?) {
@@ -225,7 +225,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun getDepositDeviceStatus() {
         //网络请求
         addDisposable(
-            CarApiServiceHttpClient.getInstance().getDepositDeviceStatus()
+            CarApiServiceHttpClient.instance.getDepositDeviceStatus()
                 .subscribeWith(object : NullAbleObserver<Int>() {
                     override fun onSuccess(resp: Int?) {
                         // A null body is posted as -1, so observers still get an Int. This call
@@ -250,7 +250,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun queryDeviceInfo() {
         //网络请求
         addDisposable(
-                CarApiServiceHttpClient.getInstance().queryDeviceInfo()
+                CarApiServiceHttpClient.instance.queryDeviceInfo()
                         .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                         .subscribeWith(object : NullAbleObserver<UserDeviceBean>() {
                             // The response is nullable here and is posted unchanged, so observers
@@ -275,7 +275,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun payMoreBattery() {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().payMoreBattery()
+            CarApiServiceHttpClient.instance.payMoreBattery()
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<Any>() {
                     override fun onSuccess(resp: Any?) {
@@ -301,7 +301,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun payPackage(hashMap: HashMap<String, Any>) {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().payPackage(hashMap)
+            CarApiServiceHttpClient.instance.payPackage(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<Any>() {
                     override fun onSuccess(resp: Any?) {
@@ -329,7 +329,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun payPackageOrDeposit(hashMap: HashMap<String, Any>) {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().payPackageOrDeposit(hashMap)
+            CarApiServiceHttpClient.instance.payPackageOrDeposit(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<Any>() {
                     override fun onSuccess(resp: Any?) {
@@ -358,7 +358,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun queryMyServicePlans() {
         //网络请求
         addDisposable(
-            CarApiServiceHttpClient.getInstance().queryMyServicePlans()
+            CarApiServiceHttpClient.instance.queryMyServicePlans()
                 .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                 .subscribeWith(object : NullAbleObserver<MyServicePlanResp>() {
                     // The success value is posted as is. On failure the previous plan value stays
@@ -384,7 +384,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun queryProfileInfo() {
         addDisposable(
-                CarApiServiceHttpClient.getInstance().queryProfileInfo()
+                CarApiServiceHttpClient.instance.queryProfileInfo()
                         .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                         .subscribeWith(object : NullAbleObserver<ProfileResp>() {
                             // The profile is posted only on success. Errors go through state 3
@@ -410,7 +410,7 @@ class ChoosePlansViewModel : BaseViewModel() {
     fun bindDevice(hashMap: HashMap<Any, Any>, callBack: (BindDeviceResult?, String?) -> Unit) {
 
         addDisposable(
-                CarApiServiceHttpClient.getInstance().bindDevice(hashMap)
+                CarApiServiceHttpClient.instance.bindDevice(hashMap)
                         .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                         .subscribeWith(object : NullAbleObserver<BindDeviceResult>() {
                             // A success with an empty body calls back with (null, null). A
@@ -446,7 +446,7 @@ class ChoosePlansViewModel : BaseViewModel() {
      */
     fun applyUnbindDevice(hashMap: HashMap<Any, Any>) {
         addDisposable(
-                CarApiServiceHttpClient.getInstance().applyUnbindDevice(hashMap)
+                CarApiServiceHttpClient.instance.applyUnbindDevice(hashMap)
                         .compose(LoadingTransHelper.loadingState(loadState))//加载Loading状态
                         .subscribeWith(object : NullAbleObserver<Any>() {
                             override fun onSuccess(register: Any?) {

@@ -33,7 +33,7 @@ class DashViewModel : BaseViewModel() {
     var mTrackDaysLiveData = MutableLiveData<ScooterTrackDaysResp>()
 
     fun queryDashboardInfo() {
-        addDisposable(CarApiServiceHttpClient.getInstance().queryDashboardInfo()
+        addDisposable(CarApiServiceHttpClient.instance.queryDashboardInfo()
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<DashBoardResp>() {
                 override fun onFail(bean: ErrorMsgBean?) {
@@ -54,7 +54,7 @@ class DashViewModel : BaseViewModel() {
     }
 
     fun queryRideInfoByDay(day: String) {
-        addDisposable(CarApiServiceHttpClient.getInstance().queryRideInfoByDay(day)
+        addDisposable(CarApiServiceHttpClient.instance.queryRideInfoByDay(day)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<RideInfoByDayResp>() {
                 override fun onFail(bean: ErrorMsgBean?) {
@@ -73,7 +73,7 @@ class DashViewModel : BaseViewModel() {
     }
 
     fun queryScooterTrackDays(hashMap: HashMap<String,Any>) {
-        addDisposable(CarApiServiceHttpClient.getInstance().queryScooterTrackDays(hashMap)
+        addDisposable(CarApiServiceHttpClient.instance.queryScooterTrackDays(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<ScooterTrackDaysResp>() {
                 override fun onFail(bean: ErrorMsgBean?) {
@@ -94,11 +94,11 @@ class DashViewModel : BaseViewModel() {
      * passed, and then refreshes the dashboard.
      */
     internal fun querySwapScanBattery(map: HashMap<String, Any>, job: Job?) {
-        request<String>(viewModelScope,
-            block = {
-                CarApiServiceHttpClient.getInstance().apiService.querySwapScanBattery(map)
+        viewModelScope.request<String>(
+            request = {
+                CarApiServiceHttpClient.instance.apiService.querySwapScanBattery(map)
             },
-            success = {
+            onSuccess = {
                 job?.cancel()
                 ToastUtils.showShort("领取电池成功")
                 queryDashboardInfo()
@@ -110,17 +110,17 @@ class DashViewModel : BaseViewModel() {
      * successful one.
      */
     fun swapScan(pid:String, codeCallBack:(code:Int,msg:String?)->Unit?) {
-        request<AllTypeMapQrResultBean>(viewModelScope,
-            // block: 请求体方法
-            block = {
+        viewModelScope.request<AllTypeMapQrResultBean>(
+            // request: 请求体方法
+            request = {
                 var map = hashMapOf<String, Any>()
                 map.put("num", 1)
                 map.put("pid", pid)
                 map.put("type", 1)
-                CarApiServiceHttpClient.getInstance().apiService.swapScan(map)
+                CarApiServiceHttpClient.instance.apiService.swapScan(map)
             },
             // 成功回调。
-            success = {
+            onSuccess = {
                 val map = hashMapOf<String, Any>()
                 map.put("rentId", it?.rentId ?: 0)
                 map.put("pid", pid)
@@ -146,6 +146,6 @@ class DashViewModel : BaseViewModel() {
                         }
                     }
                     .launchIn(viewModelScope)
-            }, error = codeCallBack)
+            }, onCustomError = { code, msg -> codeCallBack(code, msg) })
     }
 }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.onEach
  * started by queryRefundOrder runs in viewModelScope and is not passed to addDisposable.
  */
 class MyServicePlanViewModel : BaseViewModel() {
-    var mQueryMyServicePLanLiveData = MutableLiveData<MyServicePlanResp?>()
+    var mQueryMyServicePLanLiveData = MutableLiveData<MyServicePlanResp>()
     var mApplyDepositRefundLiveData = MutableLiveData<Any>()
-    var mDepositOrderBean = MutableLiveData<DepositOrderBean?>()
+    var mDepositOrderBean = MutableLiveData<DepositOrderBean>()
     var mUnBindDevice = MutableLiveData<Any?>()
     var mCancelUnBindDevice = MutableLiveData<String?>()
     /**
@@ -33,9 +33,9 @@ class MyServicePlanViewModel : BaseViewModel() {
      * orderNumber before loadState is set to State 4.
      */
     fun applyDepositRefund(depositConsumeId: String, orderNumber: String) {
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["depositConsumeId"] = depositConsumeId
-        addDisposable(CarApiServiceHttpClient.getInstance().applyDepositRefund(map)
+        addDisposable(CarApiServiceHttpClient.instance.applyDepositRefund(map)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<Any>() {
                 override fun onFail(bean: ErrorMsgBean?) {
@@ -56,7 +56,7 @@ class MyServicePlanViewModel : BaseViewModel() {
         // This needs mDepositOrderBean, which orderDeviceInfo loads. If the bean is null, no
         // request is sent and addDisposable receives null.
         addDisposable(mDepositOrderBean.value?.let {
-            CarApiServiceHttpClient.getInstance().applyUnbindDeviceByOrder(
+            CarApiServiceHttpClient.instance.applyUnbindDeviceByOrder(
                 it
             )
                 .compose(LoadingTransHelper.loadingState(loadState))
@@ -76,10 +76,10 @@ class MyServicePlanViewModel : BaseViewModel() {
     }
 
     fun cancelUnbindDeviceByOrder(orderNumber: String) {
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["orderNumber"] = orderNumber
         addDisposable(
-            CarApiServiceHttpClient.getInstance().cancelUnbindDeviceByOrder(
+            CarApiServiceHttpClient.instance.cancelUnbindDeviceByOrder(
                 map
             )
                 .compose(LoadingTransHelper.loadingState(loadState))
@@ -103,9 +103,9 @@ class MyServicePlanViewModel : BaseViewModel() {
     }
 
     fun orderDeviceInfo(orderNumber: String) {
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["orderNumber"] = orderNumber
-        addDisposable(CarApiServiceHttpClient.getInstance().orderDeviceInfo(map)
+        addDisposable(CarApiServiceHttpClient.instance.orderDeviceInfo(map)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<DepositOrderBean>() {
                 override fun onSuccess(resp: DepositOrderBean) {
@@ -123,7 +123,7 @@ class MyServicePlanViewModel : BaseViewModel() {
 
     fun queryMyServicePlans() {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().queryMyServicePlans()
+            CarApiServiceHttpClient.instance.queryMyServicePlans()
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<MyServicePlanResp>() {
                     // A success here sets no State on loadState. Only the LiveData changes.
@@ -146,7 +146,7 @@ class MyServicePlanViewModel : BaseViewModel() {
      * updates mApplyDepositRefundLiveData.
      */
     fun queryRefundOrder(orderNo: String) {
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["orderNo"] = orderNo
 
         flow {
@@ -160,9 +160,9 @@ class MyServicePlanViewModel : BaseViewModel() {
             .onEach { i: Int ->
                 //请求接口
 
-                CarApiServiceHttpClient.getInstance().queryRefundOrder(map)
+                CarApiServiceHttpClient.instance.queryRefundOrder(map)
                     .compose(LoadingTransHelper.loadingState(loadState))
-                    .subscribeWith(object : NullAbleObserver<Any?>() {
+                    .subscribeWith(object : NullAbleObserver<Any>() {
                         override fun onSuccess(resp: Any) {
                             mApplyDepositRefundLiveData.value = resp
                             loadState.value = State.getInstance(4)

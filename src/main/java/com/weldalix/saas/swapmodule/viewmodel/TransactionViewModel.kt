@@ -17,12 +17,12 @@ import java.util.HashMap
  * from all three queries share loadState.
  */
 class TransactionViewModel : BaseViewModel() {
-    var mQueryTransactionHistoryLiveData = MutableLiveData<TransactionHistoryResp?>()
-    var mSwapHistoryLiveData = MutableLiveData<SwapHistoryResp?>()
-    var mChargeHistoryLiveData = MutableLiveData<QueryChargeHistoryResp?>()
+    var mQueryTransactionHistoryLiveData = MutableLiveData<TransactionHistoryResp>()
+    var mSwapHistoryLiveData = MutableLiveData<SwapHistoryResp>()
+    var mChargeHistoryLiveData = MutableLiveData<QueryChargeHistoryResp>()
 
     fun queryChargeHistory(hashMap: @JvmSuppressWildcards HashMap<String, Any>) {
-        addDisposable(CarApiServiceHttpClient.getInstance().queryChargeHistory(hashMap)
+        addDisposable(CarApiServiceHttpClient.instance.queryChargeHistory(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<QueryChargeHistoryResp>() {
                 override fun onFail(bean: ErrorMsgBean?) {
@@ -43,7 +43,7 @@ class TransactionViewModel : BaseViewModel() {
      * Same pattern as queryChargeHistory, with results posted to mSwapHistoryLiveData.
      */
     fun querySwapHistory(hashMap: @JvmSuppressWildcards HashMap<String, Any>) {
-        addDisposable(CarApiServiceHttpClient.getInstance().querySwapHistory(hashMap)
+        addDisposable(CarApiServiceHttpClient.instance.querySwapHistory(hashMap)
             .compose(LoadingTransHelper.loadingState(loadState))
             .subscribeWith(object : NullAbleObserver<SwapHistoryResp>() {
                 override fun onFail(bean: ErrorMsgBean?) {
@@ -63,7 +63,7 @@ class TransactionViewModel : BaseViewModel() {
      */
     fun transactionHistory(hashMap: @JvmSuppressWildcards HashMap<String, Any>) {
         addDisposable(
-            CarApiServiceHttpClient.getInstance().transactionHistory(hashMap)
+            CarApiServiceHttpClient.instance.transactionHistory(hashMap)
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<TransactionHistoryResp>() {
                     override fun onFail(bean: ErrorMsgBean?) {

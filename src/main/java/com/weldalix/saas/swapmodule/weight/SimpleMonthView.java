@@ -34,15 +34,15 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void n() {
+    public void onPreviewHook() {
         // Integer division runs first: a minimum of 100 gives 100 / 5 = 20, × 2 = 40, + 3 = 43 px;
         // 99 gives 19 × 2 + 3 = 41.
-        mRadius = Math.min(q, p) / 5 * 2+3;
-        h.setStyle(Paint.Style.STROKE);
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2+3;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void m(int w, int h) {
+    public void onLoopStart(int w, int h) {
 
     }
 
@@ -53,17 +53,17 @@ public class SimpleMonthView extends MonthView {
      * @param y        日历Card y起点坐标
      */
     @Override
-    public void r(Canvas canvas, Calendar calendar, int x, int y) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        // The dot is white when d(calendar) is true, otherwise #7C90FD.
-        if (d(calendar)){
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        // The dot is white when isSelected(calendar) is true, otherwise #7C90FD.
+        if (isSelected(calendar)){
             mPointPaint.setColor(0xffffffff);
         }else {
             mPointPaint.setColor(Color.parseColor("#7C90FD"));
         }
-        // Same position as the dot in s, so a selected scheme day keeps its dot in place.
-        canvas.drawCircle(x + q / 2, y + p - mPadding * 4, mPointRadius, mPointPaint);
+        // Same position as the dot in onDrawSelected, so a selected scheme day keeps its dot in place.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - mPadding * 4, mPointRadius, mPointPaint);
     }
 
     /**
@@ -73,14 +73,14 @@ public class SimpleMonthView extends MonthView {
      * @param y        日历Card y起点坐标
      */
     @Override
-    public boolean s(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = q / 2 + x;
-        int cy = p / 2 + y;
-        canvas.drawCircle(cx, cy, mRadius, this.i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = mItemWidth / 2 + x;
+        int cy = mItemHeight / 2 + y;
+        canvas.drawCircle(cx, cy, mRadius, this.mSelectedPaint);
         if (hasScheme) {
             // Forced to white, since it draws on top of the selection circle.
             mPointPaint.setColor(0xffffffff);
-            canvas.drawCircle(x + q / 2, y + p - mPadding * 4, mPointRadius, mPointPaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - mPadding * 4, mPointRadius, mPointPaint);
         }
         return false;
     }
@@ -94,22 +94,22 @@ public class SimpleMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    public void t(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // Baseline is r shifted by the cell's y.
-        float baselineY = this.r + y;
-        int cx = x + q / 2;
-        // Selection wins over scheme; within the other branches the current day picks l before the
-        // month check.
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // Baseline is mTextBaseLine shifted by the cell's y.
+        float baselineY = this.mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
+        // Selection wins over scheme; within the other branches the current day picks
+        // mCurDayTextPaint before the month check.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() ? j : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() ? b : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

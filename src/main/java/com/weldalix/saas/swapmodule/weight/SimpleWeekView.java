@@ -8,7 +8,8 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 /**
- * Week strip renderer: cells sit in one row, so circles are centred at p / 2 with no y offset.
+ * Week strip renderer: cells sit in one row, so circles are centred at mItemHeight / 2 with no y
+ * offset.
  */
 public class SimpleWeekView extends WeekView {
 
@@ -19,10 +20,10 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void n() {
+    public void onPreviewHook() {
         // No +3 here, unlike the month view: a minimum of 100 gives 40 px.
-        mRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
@@ -33,9 +34,9 @@ public class SimpleWeekView extends WeekView {
      * @param x        日历Card x起点坐标
      */
     @Override
-    public void t(Canvas canvas, Calendar calendar, int x) {
-        // The scheme mark is a circle drawn with h, which n() set to stroke.
-        canvas.drawCircle(x + q / 2, p / 2, mRadius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // The scheme mark is a circle drawn with mSchemePaint, which onPreviewHook() set to stroke.
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, mRadius, mSchemePaint);
     }
 
     /**
@@ -47,8 +48,8 @@ public class SimpleWeekView extends WeekView {
      * @param hasScheme  是否是标记的日期
      */
     @Override
-    public boolean u(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, p / 2, mRadius, this.i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, mRadius, this.mSelectedPaint);
         return false;
     }
 
@@ -62,21 +63,21 @@ public class SimpleWeekView extends WeekView {
      * @param isSelected 是否选中
      */
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        // r alone, with no y offset, because there is only one row.
-        float baselineY = this.r;
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        // mTextBaseLine alone, with no y offset, because there is only one row.
+        float baselineY = this.mTextBaseLine;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            // Both sides of the month check pick j, and below both pick b, so only the current day
-            // changes the paint.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() ? j : j);
+            // Both sides of the month check pick mSchemeTextPaint, and below both pick
+            // mCurMonthTextPaint, so only the current day changes the paint.
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mSchemeTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() ? b : b);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mCurMonthTextPaint);
         }
     }
 }

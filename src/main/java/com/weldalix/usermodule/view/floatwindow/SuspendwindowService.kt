@@ -62,8 +62,8 @@ class SuspendwindowService : LifecycleService() {
         //点击
         floatRootView?.setOnClickListener {
             //跳转到首页
-            navigation("http://com.weldalix.saas.swap/app_act_home_activity") { build ->
-                build.withInt("index", 0)
+            navigation("http://com.weldalix.saas.swap/app_act_home_activity") {
+                withInt("index", 0)
             }
         }
         windowManager?.addView(floatRootView, wl)

@@ -81,7 +81,7 @@ class EditPhoneViewModel(private var service: ComposeHttpService) :
         }
         viewModelScope.request({
             service.sendUpdatePhoneCode(viewStates.phone ?: "")
-        }, success = {
+        }, onSuccess = {
             // 60 秒倒计时，每秒发射一次剩余秒数
             flow {
                 // Counts 60 down to 0 inclusive: 61 values about a second apart, the last shown as
@@ -121,7 +121,7 @@ class EditPhoneViewModel(private var service: ComposeHttpService) :
         }
         viewModelScope.request({
             service.updatePhone(viewStates)
-        }, success = {
+        }, onSuccess = {
             _viewEvents.send(EditPhoneEvent.EditSuccess)
         })
     }

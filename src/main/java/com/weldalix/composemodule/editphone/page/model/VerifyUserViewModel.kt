@@ -41,7 +41,7 @@ class VerifyUserViewModel(private var service: ComposeHttpService):ViewModel() {
         } else if ((viewStates.idcard?.length ?: 0) < 18) {
             ToastUtils.showShort(R.string.cs_hint_idcard_confirm)
         } else {
-            viewModelScope.request(requestBlock = { service.checkTrue(viewStates) },successBlock = { _viewEvents.send(VerifyUserEvent.GoNext) })
+            viewModelScope.request(request = { service.checkTrue(viewStates) },onSuccess = { _viewEvents.send(VerifyUserEvent.GoNext) })
         }
     }
 

@@ -145,7 +145,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
         super.onNoDoubleClick(v)
         when (v.id) {
             R.id.flLocation -> {
-                navigation("BS_FRG_SCOOTER_LOC_ACTIVITY_PATH") {
+                navigation("http://com.weldalix.saas.swap/bs_act_battery_loc_activity/needLogin") {
                     withParcelable(
                         "mDashboardInfo",
                         mViewModel.mDashboardInfoLiveData.value as Parcelable?

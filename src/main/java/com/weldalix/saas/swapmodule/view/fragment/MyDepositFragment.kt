@@ -109,14 +109,14 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
     }
 
     /**
-     * A non-empty list is appended and pageIndex advances. An empty list on the start page shows
-     * the empty state, and on a later page it ends load-more.
+     * A non-empty list replaces the rows and pageIndex advances. An empty list on the start page
+     * shows the empty state, and on a later page it ends load-more.
      */
     override fun updateListItems(list: List<*>?, startPageIndex: Int) {
         if (adapter != null) {
             if (!list.isNullOrEmpty()) {
                 onSuccess()
-                addListItems(list)
+                refreshListItems(list)
                 adapter?.notifyDataSetChanged()
                 pageIndex++
             } else if (pageIndex == startPageIndex) {
@@ -147,7 +147,7 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
                 onRefresh()
                 ToastUtils.showShort("取消成功")
             } else {
-                requireContext().showBaseDialog(contentTitle = "取消失败", msg = it, confirmText = "确定")
+                requireContext().showBaseDialog(title = "取消失败", content = it, sureText = "确定")
             }
         }
     }

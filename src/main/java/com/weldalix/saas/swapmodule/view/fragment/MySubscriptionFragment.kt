@@ -112,18 +112,18 @@ class MySubscriptionFragment : BaseNormalListVFragment<MyServicePlanViewModel, C
     }
 
     /**
-     * A non-empty list is appended and advances page. An empty list shows the empty view when page
-     * equals pages, otherwise it ends load-more.
+     * A non-empty list replaces the rows (the whole list comes at once) and advances pageIndex. An
+     * empty list shows the empty view when pageIndex equals pages, otherwise it ends load-more.
      */
-    override fun updateListItems(list: MutableList<*>?, pages: Int) {
+    override fun updateListItems(list: List<*>?, pages: Int) {
         if (adapter != null) {
             if (!list.isNullOrEmpty()) {
                 onSuccess()
-                addListData(list)
+                refreshListItems(list)
                 adapter.notifyDataSetChanged()
-                page++
+                pageIndex++
             } else {
-                if (page == pages) {
+                if (pageIndex == pages) {
                     onEmpty()
                 } else {
                     statusView.onLoadMoreEnd()
@@ -134,9 +134,9 @@ class MySubscriptionFragment : BaseNormalListVFragment<MyServicePlanViewModel, C
 
     private fun addObserver() {
         viewModel.mQueryMyServicePLanLiveData.observe(this, {
-            // startPage is passed as pages, so an empty result while page is still startPage shows
-            // the empty view.
-            updateListItems(it.packageList, startPage)
+            // defaultStartPageIndex is passed as pages, so an empty result while pageIndex is still
+            // the start page shows the empty view.
+            updateListItems(it.packageList, defaultStartPageIndex)
             isDeposit = it.depositList.isNotEmpty()
         })
     }
