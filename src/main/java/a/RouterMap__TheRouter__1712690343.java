@@ -13,6 +13,11 @@ public class RouterMap__TheRouter__1712690343 implements IRouterMapAPT {
     public static final String TAG = "Created by router-dev, and APT Version is 1.1.4.";
     public static final String THEROUTER_APT_VERSION = "1.1.4";
 
+    @Override
+    public void init() {
+        addRoute();
+    }
+
     /**
      * 向路由添加路由表
      */

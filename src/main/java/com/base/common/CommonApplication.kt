@@ -12,7 +12,6 @@ import com.base.library.base.BaseApplication
 import com.clj.fastble.BleManager
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
-import com.therouter.TheRouter
 import com.weldalix.mapmodule.util.navi.PackageManagerUtil
 
 /**
@@ -38,14 +37,14 @@ open class CommonApplication : BaseApplication() {
         PackageManagerUtil.init(this)
         BleManager.getInstance().init(this)
         Logger.addLogAdapter(AndroidLogAdapter())
-        // The route tables the TheRouter build plugin would register at start-up.
+        // The route tables the TheRouter build plugin would register at start-up (TheRouter itself
+        // starts from its provider in the manifest).
         RouterMap__TheRouter__545796809.addRoute()
         RouterMap__TheRouter__582655067.addRoute()
         RouterMap__TheRouter__918012989.addRoute()
         RouterMap__TheRouter__1136585211.addRoute()
         RouterMap__TheRouter__1712690343.addRoute()
         RouterMap__TheRouter__387225540.addRoute()
-        TheRouter.init(this)
         initModuleApp(this)
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.base.common.utils.DataStoreUtils
 import com.base.library.utils.SPUtils
+import com.therouter.InnerTheRouterContentProvider
+import com.therouter.setContext
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -32,6 +34,10 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // Android creates the providers the manifest declares when a process starts; Robolectric
+        // only on first use, and keeps the library's statics from the test before.
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.weldalix.saas.swap.therouter.TheRouteContentProvider")
+        setContext(app)
         server = BackendServer()
         server.start()
         SPUtils.getInstance().put("BASE_URL", server.baseUrl())
