@@ -58,6 +58,8 @@ public class BackendServer {
 
     /** phone -> the login code last sent to it, until it is used */
     private final Map<String, String> loginCodes = new HashMap<>();
+    /** phone -> how many login codes were sent to it */
+    private final Map<String, Integer> loginCodesSent = new HashMap<>();
     /** new phone -> the code last sent to it for a phone change, until it is used */
     private final Map<String, String> phoneCodes = new HashMap<>();
     /** phone -> account */
@@ -189,6 +191,11 @@ public class BackendServer {
     /** the login code last sent to phone and not yet used, or null */
     public synchronized String lastCodeFor(String phone) {
         return loginCodes.get(phone);
+    }
+
+    /** how many login codes were sent to phone */
+    public synchronized int loginCodesSentTo(String phone) {
+        return loginCodesSent.getOrDefault(phone, 0);
     }
 
     /** the phone-change code last sent to the new phone and not yet used, or null */
@@ -331,6 +338,7 @@ public class BackendServer {
     private Answer sendLoginCode(Req r) {
         if (!r.rest.matches("1\\d{10}")) return fail(REFUSED, "请输入正确的手机号");
         loginCodes.put(r.rest, code());
+        loginCodesSent.merge(r.rest, 1, Integer::sum);
         return done();
     }
 
