@@ -15,10 +15,8 @@ import com.weldalix.batterystationmodule.bean.ServiceStationResultBean
 import com.weldalix.batterystationmodule.bean.StationListBean
 import com.weldalix.batterystationmodule.views.BatteryLocActivity
 import com.weldalix.batterystationmodule.views.BatteryPauseHistoryActivity
-import com.weldalix.batterystationmodule.views.NavigationProviderActivity
 import com.weldalix.batterystationmodule.views.map.AllTypeMapActivity
 import com.weldalix.batterystationmodule.views.map.AllTypeMapFragment
-import com.weldalix.batterystationmodule.views.map.ServiceCenterFragment
 import com.weldalix.saas.swap.AppTest
 import com.base.common.net.user.LoginResp
 import org.junit.Assert.assertEquals
@@ -46,7 +44,7 @@ fun AppTest.logIn(phone: String = PHONE) {
     DataStoreUtils.saveSyncStringData("inviteId", resp!!.inviteId)
 }
 
-/** H1 to H3: the service map by type, the pause history, the battery location, the service-point list. */
+/** H1 and H2: the service map by type with the pause history, and the battery location (H3 is in OldVersionsTest). */
 @RunWith(RobolectricTestRunner::class)
 class StationMapTest : AppTest() {
 
@@ -200,26 +198,5 @@ class StationMapTest : AppTest() {
         assertEquals(30.25, parked.position.latitude, 1e-6)
         loc.findViewById<View>(R.id.slNavi).performClick()
         assertEquals("请先安装高德地图或者百度地图", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun servicePointListShowsPointsByDistanceInItsHost() {
-        grantAll()
-        DataStoreUtils.saveSyncDoubleData("loc_latitude", 30.259244)
-        DataStoreUtils.saveSyncDoubleData("loc_lontitude", 120.130173)
-        val host = Robolectric.buildActivity(
-            NavigationProviderActivity::class.java,
-            android.content.Intent(app, NavigationProviderActivity::class.java).putExtra("tag", "ServiceCenter")
-        ).setup().get() as NavigationProviderActivity
-        idle(300)
-        val list = host.findViewById<RecyclerView>(R.id.rvBatteryStatus)
-        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 2 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("示例服务网点 1", first.findViewById<TextView>(R.id.tvServiceName).text.toString())
-        assertTrue(first.findViewById<TextView>(R.id.tvDistance).text.toString().endsWith("m"))
-        val navHost = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is ServiceCenterFragment)
     }
 }

@@ -148,6 +148,8 @@ public class BackendServer {
         on(true, "cloud-user/msg/updateMsgFlag", this::updateMsgFlag);
         on(true, "cloud-user/invite/logDetail", this::inviteDetail);
         on(true, "cloud-user/invite/updateStatus", this::inviteUpdateStatus);
+        on(true, "cloud-user/invite/logList", this::inviteLogList);
+        on(true, "cloud-user/user/getMyQrCode", r -> ok(gson.toJson(obj("cardNum", String.valueOf(i(r.user, "userId")), "phone", s(r.user, "phone")))));
         on(true, "activity/app/homePopup", r -> ok(homePopup));
         // plans, deposits, orders, payments, coupons
         on(true, "cloud-user/user/queryMyBenefit", this::myBenefit);
@@ -266,6 +268,13 @@ public class BackendServer {
     /** the battery reports a ride of the account on day (yyyy-MM-dd) */
     public synchronized void addRide(String phone, String day, String distanceKm, float hours) {
         arr(user(phone), "rides").add(obj("day", parseDay(day), "distance", distanceKm, "duration", hours));
+    }
+
+    /** someone signs up with the invitation of the account of inviterPhone */
+    public synchronized void signUpInvited(String inviterPhone, String phone) {
+        JsonObject invited = users.computeIfAbsent(phone, this::newUser);
+        invited.addProperty("inviterId", i(user(inviterPhone), "userId"));
+        invited.addProperty("invitedTime", now());
     }
 
     /** the operator's home popup; null image clears it */
@@ -981,6 +990,19 @@ public class BackendServer {
             if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** the accounts that signed up with the account's invitation, newest first */
+    private Answer inviteLogList(Req r) {
+        List<JsonElement> invited = new ArrayList<>();
+        for (JsonObject user : users.values()) {
+            if (user.has("inviterId") && i(user, "inviterId") == i(r.user, "userId")) {
+                invited.add(obj("id", i(user, "userId"), "phone", s(user, "phone"), "createTime", String.valueOf(l(user, "invitedTime")),
+                        "firstRentTime", "", "inviteId", String.valueOf(i(r.user, "userId")), "inviteWay", 1));
+            }
+        }
+        invited.sort(Comparator.comparingLong(e -> -Long.parseLong(s(e.getAsJsonObject(), "createTime"))));
+        return ok(pageBean(invited, r));
     }
 
     private Answer inviteDetail(Req r) {

@@ -1,0 +1,169 @@
+package com.weldalix.swap
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.base.common.utils.DataStoreUtils
+import com.weldalix.batterystationmodule.PHONE
+import com.weldalix.batterystationmodule.logIn
+import com.weldalix.batterystationmodule.views.BatteryStationMainActivity
+import com.weldalix.batterystationmodule.views.NavigationProviderActivity
+import com.weldalix.batterystationmodule.views.map.ServiceCenterFragment
+import com.weldalix.batterystationmodule.views.scooterloc.ScooterLocActivity
+import com.weldalix.chargemodule.view.CgMainActivity
+import com.weldalix.chargemodule.view.CgOperateConfirmActivity
+import com.weldalix.saas.swap.AppTest
+import com.weldalix.saas.swap.R
+import com.weldalix.swap.views.HomeActivity
+import com.weldalix.swapmodule.view.ChoosePaymentActivity
+import com.weldalix.usermodule.view.AuthenticationActivity
+import com.weldalix.usermodule.view.InvitationGiftHistoryActivity
+import com.weldalix.usermodule.view.LanguageSettingsActivity
+import com.weldalix.usermodule.view.LoginActivity
+import com.weldalix.usermodule.view.MyQrCodeActivity
+import com.zenlavio.facerecognition.FaceRecognitionActivity
+import com.alibaba.android.arouter.exception.InitException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.weldalix.batterystationmodule.bean.ServiceStationResultBean
+import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapActivity as OldServiceMapActivity
+import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapFragment as OldServiceMapFragment
+
+/** The screens of older versions brought into the build: each started by intent, its first state seen. */
+@RunWith(RobolectricTestRunner::class)
+class OldVersionsTest : AppTest() {
+
+    private fun intent(cls: Class<*>) = Intent(app, cls)
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun choosePaymentCreatesTheOrderAndShowsThePackage() {
+        logIn()
+        val pay = start(ChoosePaymentActivity::class.java, intent(ChoosePaymentActivity::class.java)
+            .putExtra("packageId", 1102L).putExtra("orderType", 2)).get()
+        assertTrue(waitUntil { text(pay.window.decorView, R.id.tvPackageName) == "月卡" })
+    }
+
+    @Test
+    fun chargeConfirmShowsItsTitleWhileTheBoxOpens() {
+        val confirm = start(CgOperateConfirmActivity::class.java, intent(CgOperateConfirmActivity::class.java)
+            .putExtra("rentId", 1).putExtra("boxNum", 3).putExtra("type", 1).putExtra("title", "领取电池")).get()
+        idle(100)
+        assertEquals("领取电池", text(confirm.window.decorView, R.id.topTitle))
+        confirm.finish()
+    }
+
+    @Test
+    fun chargeMainShowsItsEmptyFrame() {
+        val main = start(CgMainActivity::class.java).get()
+        val content = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals(0, content.childCount)
+    }
+
+    @Test
+    fun faceRecognitionFromItsStarterShowsStepOne() {
+        FaceRecognitionActivity.getIntentsVerifiedBackStartHeart(start(CgMainActivity::class.java).get())
+        val face = startNext()!!
+        idle(200)
+        assertTrue(face.findViewById<View>(R.id.tvStepOne).isSelected)
+        assertTrue(face.findViewById<View>(R.id.etRealName).isShown)
+    }
+
+    @Test
+    fun loginOnAFirstStartAsksForTheCountry() {
+        val login = start(LoginActivity::class.java).get()
+        idle(200)
+        assertTrue(texts(login.window.decorView).contains("Indonesia"))
+    }
+
+    @Test
+    fun authenticationShowsTheRealNameForm() {
+        val auth = start(AuthenticationActivity::class.java).get()
+        assertEquals("实名认证", text(auth.window.decorView, R.id.topTitle))
+    }
+
+    @Test
+    fun languageSettingsTickChineseWhenNothingIsStored() {
+        val language = start(LanguageSettingsActivity::class.java).get()
+        assertEquals(View.VISIBLE, language.findViewById<View>(R.id.imgSelectChinese).visibility)
+        assertEquals(View.GONE, language.findViewById<View>(R.id.imgSelectEn).visibility)
+    }
+
+    @Test
+    fun myQrCodeShowsTheNameAndTheCardNumberOfTheCode() {
+        logIn()
+        MyQrCodeActivity.startMyQrCodeActivity(start(Activity::class.java).get(), "", "示例用户")
+        val qr = startNext()!!
+        assertEquals("示例用户", text(qr.window.decorView, R.id.tvName))
+        assertTrue(waitUntil { text(qr.window.decorView, R.id.tvUserId).contains("10000") })
+    }
+
+    @Test
+    fun invitationHistoryListsWhoSignedUpWithTheInvitation() {
+        logIn()
+        server.signUpInvited(PHONE, "13900000009")
+        val history = start(InvitationGiftHistoryActivity::class.java).get()
+        val list = history.findViewById<RecyclerView>(R.id.rvBatteryPackage)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("13900000009", text(list.findViewHolderForAdapterPosition(0)!!.itemView, R.id.tvGiftPhone))
+    }
+
+    @Test
+    fun batteryStationMainShowsItsTitleBar() {
+        val main = start(BatteryStationMainActivity::class.java).get()
+        assertTrue(main.findViewById<View>(R.id.includeTitle).isShown)
+    }
+
+    /** H3: the service-point list in its host, started with the tag its starters pass. */
+    @Test
+    fun navigationProviderShowsTheServicePointsByDistance() {
+        DataStoreUtils.saveSyncDoubleData("loc_latitude", 30.259244)
+        DataStoreUtils.saveSyncDoubleData("loc_lontitude", 120.130173)
+        val host = start(NavigationProviderActivity::class.java, intent(NavigationProviderActivity::class.java).putExtra("tag", "ServiceCenter")).get()
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is ServiceCenterFragment)
+        val list = host.findViewById<RecyclerView>(R.id.rvBatteryStatus)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 2 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("示例服务网点 1", text(first, R.id.tvServiceName))
+        assertTrue(text(first, R.id.tvDistance).endsWith("m"))
+    }
+
+    @Test
+    fun scooterLocationShowsTheAddressItWasGiven() {
+        val loc = start(ScooterLocActivity::class.java, intent(ScooterLocActivity::class.java)
+            .putExtra("latitude", 30.25).putExtra("longitude", 120.14).putExtra("address", "示例路 1 号")).get()
+        assertEquals("示例路 1 号", text(loc.window.decorView, R.id.tvDetailAddress))
+        assertEquals(30.25, loc.helper.aMap!!.mapScreenMarkers.first().position.latitude, 1e-6)
+    }
+
+    @Test
+    fun oldServiceMapShowsTheServicePoints() {
+        DataStoreUtils.saveSyncBooleanData("Permission" + "com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapActivity", true)
+        val map = start(OldServiceMapActivity::class.java, intent(OldServiceMapActivity::class.java)
+            .putExtra("key_map_type", 0).putExtra("key_marker_type", 1)).get()
+        assertEquals(app.getString(R.string.bs_service_center), text(map.window.decorView, R.id.topTitle))
+        val fragment = map.supportFragmentManager.fragments.first { it is OldServiceMapFragment } as OldServiceMapFragment
+        assertTrue(waitUntil { fragment.helper.aMap!!.mapScreenMarkers.count { it.`object` is ServiceStationResultBean } == 2 })
+    }
+
+    @Test
+    fun oldHomeCannotMakeItsTabsWhileARouterIsNotStarted() {
+        // Its tabs come from ProviderManager, whose constructor asks ARouter; nothing in the program
+        // calls ARouter.init, and ARouter finds its route tables by scanning the APK's dex files.
+        val error = assertThrows(Throwable::class.java) { start(HomeActivity::class.java) }
+        assertTrue(generateSequence(error) { it.cause }.any { it is InitException })
+    }
+}
