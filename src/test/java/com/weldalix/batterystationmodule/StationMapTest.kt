@@ -23,11 +23,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 const val PHONE = "13800000001"
@@ -48,6 +50,18 @@ fun AppTest.logIn(phone: String = PHONE) {
 @RunWith(RobolectricTestRunner::class)
 class StationMapTest : AppTest() {
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Like startNext, kept so that each screen is destroyed after the test and its polls stop. */
+    private fun next(): Activity {
+        val next = shadowOf(app).nextStartedActivity
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, next).setup().also { opened.add(it) }.get()
+    }
+
+    @After
+    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+
     private fun grantAll() = shadowOf(app).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE
@@ -58,7 +72,7 @@ class StationMapTest : AppTest() {
         "http://com.weldalix.saas.swap/bs_act_service_center_map_activity_path/needLogin/needAuth".navigation {
             withInt("key_map_type", type).withInt("key_marker_type", markerType).withBoolean("isBattery", isBattery)
         }
-        val map = startNext() as AllTypeMapActivity
+        val map = next() as AllTypeMapActivity
         idle(300)
         return map
     }
@@ -74,7 +88,7 @@ class StationMapTest : AppTest() {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ScanQrCodeActivity::class.java.name, request.intent.component!!.className)
         RemoteView.nextCode = code
-        val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, request.intent).setup().get()
+        val scanner = Robolectric.buildActivity(ScanQrCodeActivity::class.java, request.intent).setup().also { opened.add(it) }.get()
         assertTrue(waitUntil { scanner.isFinishing })
         shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
     }
@@ -116,7 +130,7 @@ class StationMapTest : AppTest() {
         assertEquals("com.weldalix.composemodule.battery.BatteryDepositSuccessActivity", success.component!!.className)
         assertEquals(3, success.getIntExtra("duration", 0))
         map.findViewById<View>(R.id.tvHistory).performClick()
-        val history = startNext() as BatteryPauseHistoryActivity
+        val history = next() as BatteryPauseHistoryActivity
         val list = history.findViewById<RecyclerView>(R.id.rvBatteryPackage)
         assertTrue("the new pause above the seeded one", waitUntil { (list.adapter?.itemCount ?: 0) == 2 })
         list.measure(0, 0)
@@ -185,12 +199,12 @@ class StationMapTest : AppTest() {
         logIn()
         server.setBatteryLocation(server.batteryOf(PHONE), 30.25, 120.14)
         "http://com.weldalix.saas.swap/swap_my_battery_activity/needLogin/needAuth".navigation()
-        val myBattery = startNext()!!
+        val myBattery = next()
         val location = myBattery.findViewById<View>(com.weldalix.saas.swapmodule.R.id.flLocation)
         assertTrue(waitUntil { location.isShown })
         idle(500)
         location.performClick()
-        val loc = startNext() as BatteryLocActivity
+        val loc = next() as BatteryLocActivity
         idle(200)
         assertEquals(server.batteryOf(PHONE), text(loc, R.id.tvSn))
         assertEquals("30.25 , 120.14", text(loc, R.id.tvLocation))

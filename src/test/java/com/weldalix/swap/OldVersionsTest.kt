@@ -29,9 +29,13 @@ import com.alibaba.android.arouter.exception.InitException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.weldalix.batterystationmodule.bean.ServiceStationResultBean
 import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapActivity as OldServiceMapActivity
 import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapFragment as OldServiceMapFragment
@@ -40,6 +44,21 @@ import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapFragment 
 @RunWith(RobolectricTestRunner::class)
 class OldVersionsTest : AppTest() {
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        start(cls, intent).also { opened.add(it) }
+
+    private fun next(): Activity {
+        val next = shadowOf(app).nextStartedActivity
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, next).setup().also { opened.add(it) }.get()
+    }
+
+    /** Each screen is destroyed after its test, so its polls stop. */
+    @After
+    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+
     private fun intent(cls: Class<*>) = Intent(app, cls)
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
@@ -47,31 +66,30 @@ class OldVersionsTest : AppTest() {
     @Test
     fun choosePaymentCreatesTheOrderAndShowsThePackage() {
         logIn()
-        val pay = start(ChoosePaymentActivity::class.java, intent(ChoosePaymentActivity::class.java)
+        val pay = open(ChoosePaymentActivity::class.java, intent(ChoosePaymentActivity::class.java)
             .putExtra("packageId", 1102L).putExtra("orderType", 2)).get()
         assertTrue(waitUntil { text(pay.window.decorView, R.id.tvPackageName) == "月卡" })
     }
 
     @Test
     fun chargeConfirmShowsItsTitleWhileTheBoxOpens() {
-        val confirm = start(CgOperateConfirmActivity::class.java, intent(CgOperateConfirmActivity::class.java)
+        val confirm = open(CgOperateConfirmActivity::class.java, intent(CgOperateConfirmActivity::class.java)
             .putExtra("rentId", 1).putExtra("boxNum", 3).putExtra("type", 1).putExtra("title", "领取电池")).get()
         idle(100)
         assertEquals("领取电池", text(confirm.window.decorView, R.id.topTitle))
-        confirm.finish()
     }
 
     @Test
     fun chargeMainShowsItsEmptyFrame() {
-        val main = start(CgMainActivity::class.java).get()
+        val main = open(CgMainActivity::class.java).get()
         val content = main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         assertEquals(0, content.childCount)
     }
 
     @Test
     fun faceRecognitionFromItsStarterShowsStepOne() {
-        FaceRecognitionActivity.getIntentsVerifiedBackStartHeart(start(CgMainActivity::class.java).get())
-        val face = startNext()!!
+        FaceRecognitionActivity.getIntentsVerifiedBackStartHeart(open(CgMainActivity::class.java).get())
+        val face = next()
         idle(200)
         assertTrue(face.findViewById<View>(R.id.tvStepOne).isSelected)
         assertTrue(face.findViewById<View>(R.id.etRealName).isShown)
@@ -79,20 +97,20 @@ class OldVersionsTest : AppTest() {
 
     @Test
     fun loginOnAFirstStartAsksForTheCountry() {
-        val login = start(LoginActivity::class.java).get()
+        val login = open(LoginActivity::class.java).get()
         idle(200)
         assertTrue(texts(login.window.decorView).contains("Indonesia"))
     }
 
     @Test
     fun authenticationShowsTheRealNameForm() {
-        val auth = start(AuthenticationActivity::class.java).get()
+        val auth = open(AuthenticationActivity::class.java).get()
         assertEquals("实名认证", text(auth.window.decorView, R.id.topTitle))
     }
 
     @Test
     fun languageSettingsTickChineseWhenNothingIsStored() {
-        val language = start(LanguageSettingsActivity::class.java).get()
+        val language = open(LanguageSettingsActivity::class.java).get()
         assertEquals(View.VISIBLE, language.findViewById<View>(R.id.imgSelectChinese).visibility)
         assertEquals(View.GONE, language.findViewById<View>(R.id.imgSelectEn).visibility)
     }
@@ -100,8 +118,8 @@ class OldVersionsTest : AppTest() {
     @Test
     fun myQrCodeShowsTheNameAndTheCardNumberOfTheCode() {
         logIn()
-        MyQrCodeActivity.startMyQrCodeActivity(start(Activity::class.java).get(), "", "示例用户")
-        val qr = startNext()!!
+        MyQrCodeActivity.startMyQrCodeActivity(open(Activity::class.java).get(), "", "示例用户")
+        val qr = next()
         assertEquals("示例用户", text(qr.window.decorView, R.id.tvName))
         assertTrue(waitUntil { text(qr.window.decorView, R.id.tvUserId).contains("10000") })
     }
@@ -110,7 +128,7 @@ class OldVersionsTest : AppTest() {
     fun invitationHistoryListsWhoSignedUpWithTheInvitation() {
         logIn()
         server.signUpInvited(PHONE, "13900000009")
-        val history = start(InvitationGiftHistoryActivity::class.java).get()
+        val history = open(InvitationGiftHistoryActivity::class.java).get()
         val list = history.findViewById<RecyclerView>(R.id.rvBatteryPackage)
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
         list.measure(0, 0)
@@ -120,7 +138,7 @@ class OldVersionsTest : AppTest() {
 
     @Test
     fun batteryStationMainShowsItsTitleBar() {
-        val main = start(BatteryStationMainActivity::class.java).get()
+        val main = open(BatteryStationMainActivity::class.java).get()
         assertTrue(main.findViewById<View>(R.id.includeTitle).isShown)
     }
 
@@ -129,7 +147,7 @@ class OldVersionsTest : AppTest() {
     fun navigationProviderShowsTheServicePointsByDistance() {
         DataStoreUtils.saveSyncDoubleData("loc_latitude", 30.259244)
         DataStoreUtils.saveSyncDoubleData("loc_lontitude", 120.130173)
-        val host = start(NavigationProviderActivity::class.java, intent(NavigationProviderActivity::class.java).putExtra("tag", "ServiceCenter")).get()
+        val host = open(NavigationProviderActivity::class.java, intent(NavigationProviderActivity::class.java).putExtra("tag", "ServiceCenter")).get()
         val navHost = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is ServiceCenterFragment)
         val list = host.findViewById<RecyclerView>(R.id.rvBatteryStatus)
@@ -143,7 +161,7 @@ class OldVersionsTest : AppTest() {
 
     @Test
     fun scooterLocationShowsTheAddressItWasGiven() {
-        val loc = start(ScooterLocActivity::class.java, intent(ScooterLocActivity::class.java)
+        val loc = open(ScooterLocActivity::class.java, intent(ScooterLocActivity::class.java)
             .putExtra("latitude", 30.25).putExtra("longitude", 120.14).putExtra("address", "示例路 1 号")).get()
         assertEquals("示例路 1 号", text(loc.window.decorView, R.id.tvDetailAddress))
         assertEquals(30.25, loc.helper.aMap!!.mapScreenMarkers.first().position.latitude, 1e-6)
@@ -152,7 +170,7 @@ class OldVersionsTest : AppTest() {
     @Test
     fun oldServiceMapShowsTheServicePoints() {
         DataStoreUtils.saveSyncBooleanData("Permission" + "com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapActivity", true)
-        val map = start(OldServiceMapActivity::class.java, intent(OldServiceMapActivity::class.java)
+        val map = open(OldServiceMapActivity::class.java, intent(OldServiceMapActivity::class.java)
             .putExtra("key_map_type", 0).putExtra("key_marker_type", 1)).get()
         assertEquals(app.getString(R.string.bs_service_center), text(map.window.decorView, R.id.topTitle))
         val fragment = map.supportFragmentManager.fragments.first { it is OldServiceMapFragment } as OldServiceMapFragment
@@ -163,7 +181,7 @@ class OldVersionsTest : AppTest() {
     fun oldHomeCannotMakeItsTabsWhileARouterIsNotStarted() {
         // Its tabs come from ProviderManager, whose constructor asks ARouter; nothing in the program
         // calls ARouter.init, and ARouter finds its route tables by scanning the APK's dex files.
-        val error = assertThrows(Throwable::class.java) { start(HomeActivity::class.java) }
+        val error = assertThrows(Throwable::class.java) { open(HomeActivity::class.java) }
         assertTrue(generateSequence(error) { it.cause }.any { it is InitException })
     }
 }
