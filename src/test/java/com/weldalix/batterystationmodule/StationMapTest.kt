@@ -95,6 +95,8 @@ class StationMapTest : AppTest() {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
     @Test
     fun swapMapShowsCabinetsAndScanningOneSwapsTheBattery() {
         grantAll()
@@ -149,6 +151,47 @@ class StationMapTest : AppTest() {
         assertTrue(waitUntil { text(again, R.id.tvPauseNum) == "1" })
         assertFalse("a paused battery disables the button", again.findViewById<View>(R.id.slScan).isEnabled)
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.slGetSwap).visibility)
+    }
+
+    @Test
+    fun pausingAtACabinetByScanAndTakingItBackByScan() {
+        grantAll()
+        logIn()
+        val map = openMap(8, 2, isBattery = true)
+        assertEquals("扫码暂存", text(map, R.id.tvScan))
+        assertTrue(waitUntil { markers(map).size == 4 })
+        fragment(map).helper.aMap!!.dispatchMarkerClick(markers(map).first { (it.`object` as StationListBean).pid == "P0002" })
+        idle(100)
+        assertEquals(View.VISIBLE, map.findViewById<View>(R.id.slSwapPauseBottom).visibility)
+        assertEquals("SN：SN0002", text(map, R.id.tvPauseSn))
+        map.findViewById<View>(R.id.slPauseScan).performClick()
+        scan(map, "https://qr.example/s?pid=P0002")
+        assertTrue(waitUntil(8000) { map.isFinishing })
+        val again = openMap(8, 2, isBattery = true)
+        assertTrue(waitUntil { text(again, R.id.tvPauseNum) == "1" })
+        again.findViewById<View>(R.id.slGetSwap).performClick()
+        scan(again, "https://qr.example/s?pid=P0002")
+        assertTrue(waitUntil(8000) { again.isFinishing })
+        val after = openMap(8, 2, isBattery = true)
+        assertTrue("taking it back ends the pause", waitUntil { text(after, R.id.tvPauseNum) == "0" })
+    }
+
+    @Test
+    fun gettingADeviceAtAServicePointShowsItsBatteriesWithoutAScanButton() {
+        grantAll()
+        logIn()
+        val map = openMap(1, 1)
+        assertEquals(View.GONE, map.findViewById<View>(R.id.slScan).visibility)
+        assertTrue(waitUntil { markers(map).size == 2 })
+        fragment(map).helper.aMap!!.dispatchMarkerClick(markers(map).first { (it.`object` as ServiceStationResultBean).id == "S001" })
+        val card = map.findViewById<View>(R.id.includeServiceBottomInfo)
+        assertTrue(waitUntil { card.isShown })
+        assertEquals("示例服务网点 1", text(card, R.id.tvTitle))
+        val left = card.findViewById<View>(R.id.left)
+        assertEquals("48V 20Ah", text(left, R.id.tvBatteryType))
+        assertEquals("2 available", text(left, R.id.tvBatteryInfo))
+        assertEquals(View.GONE, card.findViewById<View>(R.id.right).visibility)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.slGerDevice).visibility)
     }
 
     @Test

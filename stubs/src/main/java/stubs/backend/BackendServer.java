@@ -810,7 +810,7 @@ public class BackendServer {
         Map<String, Integer> byModel = new LinkedHashMap<>();
         for (JsonElement sn : arr(store, "batteries")) byModel.merge(s(battery(sn.getAsString()), "model"), 1, Integer::sum);
         JsonArray materials = new JsonArray();
-        byModel.forEach((model, num) -> materials.add(obj("materialType", "电池", "num", num,
+        byModel.forEach((model, num) -> materials.add(obj("materialType", "0", "num", num,
                 "subMaterialType", s(seed.getAsJsonObject("batteryModels").getAsJsonObject(model), "name"))));
         return ok(obj("distance", distance(store, r.d("latitude"), r.d("longitude")), "id", s(store, "id"),
                 "latitude", d(store, "latitude"), "longitude", d(store, "longitude"), "mainImgUrl", s(store, "mainImgUrl"),
