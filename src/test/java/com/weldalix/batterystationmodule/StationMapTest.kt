@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.Marker
-import com.base.common.net.user.UserApiServiceHttpClient
 import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
 import com.base.common.view.ScanQrCodeActivity
@@ -18,7 +17,7 @@ import com.weldalix.batterystationmodule.views.BatteryPauseHistoryActivity
 import com.weldalix.batterystationmodule.views.map.AllTypeMapActivity
 import com.weldalix.batterystationmodule.views.map.AllTypeMapFragment
 import com.weldalix.saas.swap.AppTest
-import com.base.common.net.user.LoginResp
+import com.weldalix.saas.swap.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -35,16 +34,6 @@ import org.robolectric.shadows.ShadowToast
 const val PHONE = "13800000001"
 
 /** Logs in against the stub server the way LoginViewModel does: code, login, then the stored keys. */
-fun AppTest.logIn(phone: String = PHONE) {
-    UserApiServiceHttpClient.instance.sendLoginCode(phone)!!.subscribe({}, {})
-    assertTrue(waitUntil { server.lastCodeFor(phone) != null })
-    var resp: LoginResp? = null
-    UserApiServiceHttpClient.instance.login(phone, server.lastCodeFor(phone)).subscribe({ resp = it }, {})
-    assertTrue(waitUntil { resp != null })
-    DataStoreUtils.saveSyncStringData("Authorization", resp!!.accessToken)
-    DataStoreUtils.saveSyncStringData("key_username", phone)
-    DataStoreUtils.saveSyncStringData("inviteId", resp!!.inviteId)
-}
 
 /** H1 and H2: the service map by type with the pause history, and the battery location (H3 is in OldVersionsTest). */
 @RunWith(RobolectricTestRunner::class)

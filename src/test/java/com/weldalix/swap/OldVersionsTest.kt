@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.utils.DataStoreUtils
 import com.weldalix.batterystationmodule.PHONE
-import com.weldalix.batterystationmodule.logIn
+import com.weldalix.saas.swap.logIn
 import com.weldalix.batterystationmodule.views.BatteryStationMainActivity
 import com.weldalix.batterystationmodule.views.NavigationProviderActivity
 import com.weldalix.batterystationmodule.views.map.ServiceCenterFragment
