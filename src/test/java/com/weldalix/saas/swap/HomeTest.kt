@@ -1,0 +1,174 @@
+package com.weldalix.saas.swap
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.amap.api.maps.AMap
+import com.base.common.net.user.UserApiServiceHttpClient
+import com.base.common.utils.DataStoreUtils
+import com.base.common.view.ScanQrCodeActivity
+import com.weldalix.batterystationmodule.bean.StationListBean
+import com.huawei.hms.hmsscankit.RemoteView
+import com.weldalix.saas.swap.databinding.AppFragmentHomeBinding
+import com.weldalix.saas.swap.views.HomeActivity
+import com.weldalix.saas.swap.views.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Logs [phone] in the way the login screen does: a code sent through the program's own client,
+ * the code the server sent, and the answer stored under the keys LoginViewModel stores.
+ */
+fun AppTest.logIn(phone: String = "13800000001") {
+    val client = UserApiServiceHttpClient.instance
+    client.sendLoginCode(phone)!!.subscribe({}, {})
+    assertTrue("a login code is sent", waitUntil { server.lastCodeFor(phone) != null })
+    var done = false
+    client.login(phone, server.lastCodeFor(phone)!!).subscribe({ resp ->
+        DataStoreUtils.saveSyncStringData("Authorization", resp.accessToken ?: "")
+        DataStoreUtils.saveSyncStringData("key_username", phone)
+        DataStoreUtils.saveSyncStringData("inviteId", resp.inviteId ?: "")
+        done = true
+    }, { throw it })
+    assertTrue("logged in", waitUntil { done })
+}
+
+/** The home screen of a consenting user, with its home tab created. */
+fun AppTest.startHome(): HomeActivity {
+    DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+    val home = start(HomeActivity::class.java).get()
+    assertTrue(waitUntil { homeFragment(home) != null })
+    return home
+}
+
+fun homeFragment(home: FragmentActivity): HomeFragment? =
+    home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()
+
+fun homeBinding(home: FragmentActivity): AppFragmentHomeBinding =
+    DataBindingUtil.getBinding(homeFragment(home)!!.requireView())!!
+
+/** Every window Android shows now (activities, dialogs, popups), newest last. */
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    return ArrayList(field.get(global) as List<View>)
+}
+
+/** The view with [id] under [root], walking the tree (popup decors do not all search their children). */
+fun find(root: View, id: Int): View? {
+    if (root.id == id) return root
+    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id)?.let { return it }
+    return null
+}
+
+fun AppTest.windowTexts(): List<String> = windows().filter { it.isAttachedToWindow }.flatMap { texts(it) }
+
+/** C1 to C4: the home tab of a logged-in user. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : AppTest() {
+
+    private fun map(home: HomeActivity): AMap = homeFragment(home)!!.mMapView.getAmap()!!
+
+    private fun loggedInHome(): HomeActivity {
+        logIn()
+        val home = startHome()
+        val vm = homeFragment(home)!!.onCreateViewModel()
+        assertTrue("the profile is read", waitUntil { vm.viewStates.userInfo != null })
+        return home
+    }
+
+    /** The scan button, the scanner reading [code], and its answer back on home as result 273. */
+    private fun scan(home: HomeActivity, code: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        home.findViewById<View>(R.id.slScan).performClick()
+        idle(100)
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals(273, request.requestCode)
+        assertEquals(ScanQrCodeActivity::class.java.name, request.intent.component!!.className)
+        RemoteView.nextCode = code
+        val scanner = start(ScanQrCodeActivity::class.java, request.intent).get()
+        idle(100)
+        assertTrue(scanner.isFinishing)
+        shadowOf(home).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+    }
+
+    @Test
+    fun scanningACabinetSwapsTheBattery() {
+        val home = loggedInHome()
+        val before = server.batteryOf("13800000001")
+        scan(home, "https://swap.example/cabinet?pid=P0001")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "扫码换电成功" })
+        val after = server.batteryOf("13800000001")
+        assertTrue("a full battery of the cabinet is now the user's: $before -> $after", after != null && after != before)
+    }
+
+    @Test
+    fun anUnavailableCabinetShowsItsDialog() {
+        val home = loggedInHome()
+        server.setStationOnline("P0001", false)
+        scan(home, "https://swap.example/cabinet?pid=P0001")
+        assertTrue(waitUntil { windowTexts().contains("电柜不可用") })
+        assertTrue(windowTexts().contains("电柜离线，请使用其他电柜"))
+    }
+
+    @Test
+    fun noPackageLeftOffersToBuyOne() {
+        server.setPackageDaysLeft("13800000001", 0)
+        val home = loggedInHome()
+        val before = server.batteryOf("13800000001")
+        scan(home, "https://swap.example/cabinet?pid=P0001")
+        assertTrue(waitUntil { windowTexts().contains("购买套餐") })
+        find(windows().last { texts(it).contains("购买套餐") }, com.base.common.R.id.tv_sure)!!.performClick()
+        idle(200)
+        assertEquals(before, server.batteryOf("13800000001"))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.weldalix.composemodule.pay.PayComposeActivity", next.component!!.className)
+        assertEquals(false, next.getBooleanExtra("isService", true))
+    }
+
+    @Test
+    fun aCodeWithoutPidIsRefused() {
+        val home = loggedInHome()
+        val before = server.batteryOf("13800000001")
+        scan(home, "https://swap.example/cabinet?id=P0001")
+        idle(500)
+        assertEquals(before, server.batteryOf("13800000001"))
+        assertTrue(ShadowToast.getTextOfLatestToast() != "扫码换电成功")
+    }
+
+    @Test
+    fun stationMarkersOpenTheStationCardAndNavigate() {
+        logIn()
+        val home = startHome()
+        val map = map(home)
+        assertTrue("the stations around the location show as markers", waitUntil { map.mapScreenMarkers.size >= 2 })
+        val marker = map.mapScreenMarkers.first { (it.`object` as? StationListBean)?.pid == "P0001" }
+        map.dispatchMarkerClick(marker)
+        idle(200)
+        val card = homeBinding(home).coorLayout
+        assertTrue(card.isShown)
+        val shown = texts(card)
+        assertTrue(shown.toString(), shown.contains("示例换电站 1"))
+        assertTrue(shown.toString(), shown.any { it.endsWith("km") })
+        assertEquals("one row per battery model in the cabinet", 3, homeBinding(home).coolContent.recyclerView.adapter!!.itemCount)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        homeBinding(home).coolContent.tvNavi.performClick()
+        idle(200)
+        val chooser = latestDialog()!!
+        assertTrue(chooser.isShowing)
+        chooser.findViewById<View>(com.weldalix.mapmodule.R.id.gao_map_llyt).performClick()
+        val route = shadowOf(app).nextStartedActivity
+        assertEquals("com.autonavi.minimap", route.`package`)
+        assertTrue(route.dataString!!.contains("dlat=30.259821"))
+    }
+}
