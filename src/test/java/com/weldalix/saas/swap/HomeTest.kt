@@ -17,6 +17,7 @@ import com.weldalix.saas.swap.databinding.AppFragmentHomeBinding
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.saas.swap.views.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,6 +145,57 @@ class HomeTest : AppTest() {
         idle(500)
         assertEquals(before, server.batteryOf("13800000001"))
         assertTrue(ShadowToast.getTextOfLatestToast() != "扫码换电成功")
+    }
+
+    @Test
+    fun batteryCardAndBottomCardShowTheAccount() {
+        val sn = server.batteryOf("13800000001")
+        server.setBatterySoc(sn, 76)
+        server.setBatteryOnline(sn, true)
+        server.setPackageDaysLeft("13800000001", 9)
+        logIn()
+        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+        val controller = start(HomeActivity::class.java)
+        assertTrue(waitUntil { homeFragment(controller.get()) != null })
+        val binding = homeBinding(controller.get())
+        assertTrue(waitUntil { binding.clBattery.isShown && binding.tvSocStatus.text.startsWith("网络正常") })
+        assertTrue(binding.tvSocTime.text.startsWith("已使用"))
+        assertFalse("no BLE button while the battery is online", binding.slBle.isShown)
+        val vm = homeFragment(controller.get())!!.onCreateViewModel()
+        assertEquals("76", vm.dashboardInfo.value!!.batterySoc)
+        // the bottom card is asked for once the profile says there is a package: the next return home
+        assertTrue(waitUntil { vm.viewStates.userInfo != null })
+        controller.pause().resume()
+        assertTrue(waitUntil { binding.llBottom.isShown })
+        assertEquals("9", binding.tvBottomDay.text.toString())
+        assertEquals("及时续费，续航不中断", binding.tvBottomTitle.text.toString())
+        assertEquals("未退电池", binding.tvBottomBatteryStatus.text.toString())
+        binding.slBottomServiceGo.performClick()
+        idle(100)
+        assertEquals("com.weldalix.composemodule.pay.PayComposeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anOfflineBatteryOffersBleAndAnExpiredPackageOffersRenewal() {
+        server.setBatteryOnline(server.batteryOf("13800000001"), false)
+        server.setPackageDaysLeft("13800000001", 0)
+        logIn()
+        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+        val controller = start(HomeActivity::class.java)
+        assertTrue(waitUntil { homeFragment(controller.get()) != null })
+        val binding = homeBinding(controller.get())
+        assertTrue(waitUntil { binding.clBattery.isShown && binding.tvSocStatus.text.startsWith("电池离线") })
+        assertTrue(binding.slBle.isShown)
+        val vm = homeFragment(controller.get())!!.onCreateViewModel()
+        assertTrue(waitUntil { vm.viewStates.userInfo != null })
+        controller.pause().resume()
+        assertTrue(waitUntil { binding.llBottom.isShown })
+        assertEquals("示例出行欢迎您的归来", binding.tvBottomTitle.text.toString())
+        assertTrue(binding.tvBottomTime.text.startsWith("已于"))
+        assertTrue(binding.slBottomBatteryGo.isShown)
+        binding.slBottomBatteryGo.performClick()
+        idle(100)
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("MyServicePlansActivity"))
     }
 
     @Test
