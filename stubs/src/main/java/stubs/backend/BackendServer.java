@@ -268,6 +268,16 @@ public class BackendServer {
         arr(user(phone), "rides").add(obj("day", parseDay(day), "distance", distanceKm, "duration", hours));
     }
 
+    /** how many messages of the account of phone are unread */
+    public synchronized int unreadOf(String phone) {
+        return unread(user(phone));
+    }
+
+    /** the answer to an invitation of the account of phone: 0 open, 1 joined, 2 refused */
+    public synchronized int inviteStatusOf(String phone, String id) {
+        return i(invitation(user(phone), id), "inviteStatus");
+    }
+
     /** the operator's home popup; null image clears it */
     public synchronized void setHomePopup(String cardImgUrl, String cardImgH5Ur) {
         homePopup = cardImgUrl == null ? JsonNull.INSTANCE

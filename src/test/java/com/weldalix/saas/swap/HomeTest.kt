@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -196,6 +197,38 @@ class HomeTest : AppTest() {
         binding.slBottomBatteryGo.performClick()
         idle(100)
         assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("MyServicePlansActivity"))
+    }
+
+    @Test
+    fun theActivityPopupShowsOncePerLoginAndOpensCoupons() {
+        logIn()
+        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+        val controller = start(HomeActivity::class.java)
+        assertTrue(waitUntil { latestDialog()?.isShowing == true })
+        val popup = latestDialog()!!
+        assertTrue(popup.findViewById<View>(R.id.ivContent) != null)
+        popup.findViewById<View>(R.id.ivContent).performClick()
+        idle(100)
+        assertFalse(popup.isShowing)
+        assertEquals("com.weldalix.coupon.view.MyCouponActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        ShadowDialog.reset()
+        controller.pause().resume()
+        idle(500)
+        assertEquals("shown once per login", null, latestDialog())
+    }
+
+    @Test
+    fun aPopupWithALinkOpensItsPageAndClosesByItsButton() {
+        server.setHomePopup("https://img.example/popup/a.png", "https://h5.example/act.html")
+        logIn()
+        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+        start(HomeActivity::class.java)
+        assertTrue(waitUntil { latestDialog()?.isShowing == true })
+        latestDialog()!!.findViewById<View>(R.id.ivContent).performClick()
+        idle(100)
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals("com.base.common.view.BaseWebViewActivity", web.component!!.className)
+        assertEquals("https://h5.example/act.html", web.getStringExtra("str_url"))
     }
 
     @Test
