@@ -232,6 +232,32 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun theGiftIconOpensTheInvitationPage() {
+        val home = loggedInHome()
+        homeBinding(home).ivGift.performClick()
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals("com.base.common.view.BaseWebViewActivity", web.component!!.className)
+        assertEquals("邀请有礼", web.getStringExtra("title"))
+        assertTrue(web.getStringExtra("str_url")!!.contains("userId="))
+    }
+
+    @Test
+    fun loggedOutTheLoginButtonAndTheScanButtonOpenLogin() {
+        val home = startHome()
+        val binding = homeBinding(home)
+        assertTrue(waitUntil { binding.slBtn.isShown })
+        assertEquals(home.getString(R.string.app_login), binding.tvBtn.text.toString())
+        assertFalse(binding.llBottom.isShown)
+        binding.slBtn.performClick()
+        idle(100)
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("LoginSaasActivity"))
+        home.findViewById<View>(R.id.slScan).performClick()
+        idle(100)
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("LoginSaasActivity"))
+    }
+
+    @Test
     fun stationMarkersOpenTheStationCardAndNavigate() {
         logIn()
         val home = startHome()
