@@ -65,7 +65,7 @@ class MerchantInvitationActivity :
     fun initObserver() {
         viewModel.mInviteLogDetailLiveData.observe(this) { data ->
             data?.let {
-                mBinding.data = it
+                mBinding.setData(it)
                 setInvitationTipsView(it.inviteStatus)
             }
         }

@@ -55,7 +55,7 @@ class NotificationTest : AppTest() {
         val invitation = startNext() as MerchantInvitationActivity
         assertEquals("INV-2", invitation.intent.getStringExtra("id"))
         val join = invitation.findViewById<View>(com.weldalix.batterystationmodule.R.id.tvJoin)
-        assertTrue(waitUntil { join.isShown })
+        assertTrue(waitUntil { join.isShown && texts(invitation.window.decorView).contains("示例服务网点 2") })
         join.performClick()
         assertTrue(waitUntil { server.inviteStatusOf("13800000001", "INV-2") == 1 })
         assertTrue(waitUntil { !join.isShown })
