@@ -258,6 +258,20 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun withoutRealNameTheButtonsOpenRealNameAuth() {
+        logIn("13800000099")
+        val home = startHome()
+        val binding = homeBinding(home)
+        assertTrue(waitUntil { binding.slBtn.isShown && binding.tvBtn.text.toString() == "实名认证" })
+        binding.slBtn.performClick()
+        idle(100)
+        assertEquals("com.weldalix.composemodule.auth.AuthComposeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        home.findViewById<View>(R.id.slScan).performClick()
+        idle(100)
+        assertEquals("no scanner before real-name auth", "com.weldalix.composemodule.auth.AuthComposeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun stationMarkersOpenTheStationCardAndNavigate() {
         logIn()
         val home = startHome()
