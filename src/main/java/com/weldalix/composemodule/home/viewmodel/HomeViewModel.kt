@@ -172,6 +172,7 @@ class HomeViewModel(
             local.saveUserInfo(it)
             viewStates = viewStates.copy(
                 userInfo = it,
+                phone = it.username,
                 isAuth = it.verify && it.verifyEPhone,
                 isFloat = FloatBleAppModle.isShowSuspendWindow.value ?: false,
                 isDeposit = !it.userPackageAndDepositDto.payDeposit,

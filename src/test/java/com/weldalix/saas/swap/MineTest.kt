@@ -1,0 +1,148 @@
+package com.weldalix.saas.swap
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.base.common.router.navigation
+import com.base.common.utils.DataStoreUtils
+import com.base.common.view.AndroidInterface
+import com.base.common.view.BaseWebViewActivity
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.weldalix.saas.swap.views.HomeActivity
+import com.weldalix.usermodule.view.AccountSettingsActivity
+import com.weldalix.usermodule.view.InvitationGiftActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** D1 the mine page, D4 the invitation gift and D5 the web pages. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest : AppTest() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun koinOfThisTest() = resetKoinCompose()
+
+    @After
+    fun noWeChat() {
+        WXAPIFactory.wxAppInstalled = false
+    }
+
+    private fun minePage(): HomeActivity {
+        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+        val home = start(HomeActivity::class.java).get()
+        home.findViewById<View>(R.id.tvMine).performClick()
+        idle(200)
+        return home
+    }
+
+    /** The root of the shown window (dialog or popup) that shows [text]. */
+    private fun shownWindow(text: String): View? {
+        val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
+        val views = field.get(android.view.WindowManagerGlobal.getInstance()) as List<*>
+        return views.filterIsInstance<View>().lastOrNull { it.isShown && texts(it).contains(text) }
+    }
+
+    @Test
+    fun loggedOutMinePageOffersLogin() {
+        minePage()
+        assertTrue(waitUntil { compose.shows("Please log in") })
+        assertTrue(compose.shows("Log in to use battery swap"))
+        assertTrue(!compose.shows("退出登录"))
+    }
+
+    @Test
+    fun loggedInMinePageShowsTheUserOpensSettingsAndLogsOut() {
+        logIn("13800000001")
+        val home = minePage()
+        assertTrue(waitUntil { compose.shows("13800000001") })
+        assertTrue(!compose.shows("Please log in"))
+        compose.onNodeWithText("账户设置").performScrollTo().performClick()
+        idle()
+        assertEquals(AccountSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        compose.onNodeWithText("退出登录").performScrollTo().performClick()
+        idle()
+        val popup = shownWindow(app.getString(com.base.common.R.string.cc_str_dialog_logout))!!
+        find(popup, com.base.common.R.id.tv_sure)!!.performClick()
+        assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization", "").isEmpty() })
+        assertEquals(0, home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2).currentItem)
+        home.findViewById<View>(R.id.tvMine).performClick()
+        assertTrue(waitUntil { compose.shows("Please log in") })
+    }
+
+    @Test
+    fun webPageCarriesTheTokenAndItsBridgeOpensTheGift() {
+        logIn("13800000001")
+        val token = DataStoreUtils.readStringData("Authorization", "")
+        navigation("http://com.weldalix.saas.swap/common_web_view") {
+            withString(BaseWebViewActivity.STR_URL, "https://h5.example/invite.html")
+                .withString(BaseWebViewActivity.QR_URL, "https://h5.example/register?invite=10000")
+                .withString(BaseWebViewActivity.TITLE, "邀请有礼")
+        }
+        val web = startNext() as BaseWebViewActivity
+        val webView = findWebView(web.window.decorView)!!
+        assertEquals("https://h5.example/invite.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.userAgentString.contains("token=$token&"))
+        val bridge = shadowOf(webView).getJavascriptInterface("android") as AndroidInterface
+        bridge.callGift()
+        idle()
+        val gift = shadowOf(app).peekNextStartedActivity()
+        assertEquals(InvitationGiftActivity::class.java.name, gift.component!!.className)
+        assertEquals("https://h5.example/register?invite=10000", gift.getStringExtra("qr_url"))
+    }
+
+    @Test
+    fun webPageWithoutQrUrlHasNoBridge() {
+        navigation("http://com.weldalix.saas.swap/common_web_view") {
+            withString(BaseWebViewActivity.STR_URL, "https://h5.example/service.html")
+        }
+        val web = startNext() as BaseWebViewActivity
+        val webView = findWebView(web.window.decorView)!!
+        assertEquals("https://h5.example/service.html", shadowOf(webView).lastLoadedUrl)
+        assertEquals(null, shadowOf(webView).getJavascriptInterface("android"))
+    }
+
+    @Test
+    fun invitationShowsTheQrAndSharesBySmsAndWeChat() {
+        logIn("13800000001")
+        val intent = Intent(app, InvitationGiftActivity::class.java).putExtra("qr_url", "https://h5.example/register?invite=10000")
+        val gift = start(InvitationGiftActivity::class.java, intent).get()
+        idle(100)
+        assertNotNull(gift.findViewById<android.widget.ImageView>(com.weldalix.usermodule.R.id.ivCode).drawable)
+        gift.findViewById<View>(com.weldalix.usermodule.R.id.tvSms).performClick()
+        val sms = shadowOf(gift).nextStartedActivity
+        assertEquals("vnd.android-dir/mms-sms", sms.type)
+        assertTrue(sms.getStringExtra("sms_body")!!.endsWith("https://h5.example/register?invite=10000"))
+        WXAPIFactory.wxAppInstalled = true
+        gift.findViewById<View>(com.weldalix.usermodule.R.id.tvWeixin).performClick()
+        idle()
+        val wx = shadowOf(app).nextStartedActivity ?: shadowOf(gift).nextStartedActivity
+        assertTrue(wx.component!!.className.endsWith(".wxapi.WXEntryActivity"))
+    }
+
+    /** BasePopup's decor answers findViewById for its own ids only: a walk of the views. */
+    private fun find(v: View, id: Int): View? {
+        if (v.id == id) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    private fun findWebView(v: View): WebView? {
+        if (v is WebView) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) findWebView(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}
