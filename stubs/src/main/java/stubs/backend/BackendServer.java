@@ -196,6 +196,17 @@ public class BackendServer {
         return phoneCodes.get(phone);
     }
 
+    /** the account's profile as the program would read it (nickName, avatar ...), or null when the account is gone */
+    public synchronized String profileOf(String phone, String field) {
+        JsonObject user = users.get(phone);
+        return user == null ? null : s(user.getAsJsonObject("profile"), field);
+    }
+
+    /** whether a session of the account is open */
+    public synchronized boolean loggedIn(String phone) {
+        return sessions.containsValue(phone);
+    }
+
     /** the pay provider reports the order (preOrder done) as paid: package, deposit, coupons, trades follow */
     public synchronized void markOrderPaid(String orderNo) {
         JsonObject order = orders.get(orderNo);

@@ -49,13 +49,6 @@ class MineTest : AppTest() {
         return home
     }
 
-    /** The root of the shown window (dialog or popup) that shows [text]. */
-    private fun shownWindow(text: String): View? {
-        val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
-        val views = field.get(android.view.WindowManagerGlobal.getInstance()) as List<*>
-        return views.filterIsInstance<View>().lastOrNull { it.isShown && texts(it).contains(text) }
-    }
-
     @Test
     fun loggedOutMinePageOffersLogin() {
         minePage()
@@ -131,13 +124,6 @@ class MineTest : AppTest() {
         idle()
         val wx = shadowOf(app).nextStartedActivity ?: shadowOf(gift).nextStartedActivity
         assertTrue(wx.component!!.className.endsWith(".wxapi.WXEntryActivity"))
-    }
-
-    /** BasePopup's decor answers findViewById for its own ids only: a walk of the views. */
-    private fun find(v: View, id: Int): View? {
-        if (v.id == id) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
-        return null
     }
 
     private fun findWebView(v: View): WebView? {

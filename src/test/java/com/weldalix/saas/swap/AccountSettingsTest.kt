@@ -1,0 +1,139 @@
+package com.weldalix.saas.swap
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.base.common.router.navigation
+import com.base.common.utils.DataStoreUtils
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.weldalix.composemodule.auth.AuthComposeActivity
+import com.weldalix.saas.swap.views.HomeActivity
+import com.weldalix.usermodule.R
+import com.weldalix.usermodule.view.AccountSettingsActivity
+import com.weldalix.usermodule.view.DeleteMyAccountActivity
+import com.weldalix.usermodule.view.ResetPasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The root of the shown window (dialog or popup) that shows [text]. */
+fun AppTest.shownWindow(text: String): View? {
+    val field = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
+    val views = field.get(android.view.WindowManagerGlobal.getInstance()) as List<*>
+    return views.filterIsInstance<View>().lastOrNull { it.isShown && texts(it).contains(text) }
+}
+
+/** BasePopup's decor answers findViewById for its own ids only: a walk of the views. */
+fun find(v: View, id: Int): View? {
+    if (v.id == id) return v
+    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
+    return null
+}
+
+/** D2 account settings: profile, avatar, nickname, real-name state, reset password, delete account. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest : AppTest() {
+
+    private fun settings(phone: String = "13800000001"): AccountSettingsActivity {
+        logIn(phone)
+        navigation("http://com.weldalix.saas.swap/user_account_settings/needLogin")
+        val settings = startNext() as AccountSettingsActivity
+        assertTrue(waitUntil { texts(settings.window.decorView).contains(phone) })
+        return settings
+    }
+
+    private fun nicknameDialog(settings: Activity): View {
+        idle(1100) // the screen's double-click guard
+        settings.findViewById<View>(R.id.tvChangeNikeName).performClick()
+        idle()
+        val root = shownWindow("Cancel")!!
+        return root
+    }
+
+    @Test
+    fun profileShownAndAvatarFromTheAlbumUploaded() {
+        val settings = settings()
+        val shown = texts(settings.window.decorView)
+        assertTrue(shown.contains("示例用户"))
+        assertTrue(shown.contains(app.getString(R.string.us_has_auth)))
+        settings.findViewById<View>(R.id.tvChangeHeadImg).performClick()
+        idle()
+        latestDialog()!!.findViewById<View>(com.base.common.R.id.ll_action_2).performClick()
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(PictureConfig.CHOOSE_REQUEST, pick.requestCode)
+        val picture = File(settings.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val media = LocalMedia().apply { path = picture.path }
+        val data = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media))
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, data)
+        assertTrue(waitUntil { server.profileOf("13800000001", "avatar").contains("/files/avatar-") })
+    }
+
+    @Test
+    fun nicknameChangedAndAnEmptyOneRefused() {
+        val settings = settings()
+        var dialog = nicknameDialog(settings)
+        (find(dialog, R.id.userNikeName) as EditText).setText("")
+        find(dialog, R.id.tv_sure)!!.performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "昵称不能为空" })
+        assertEquals("示例用户", server.profileOf("13800000001", "nickName"))
+        dialog = nicknameDialog(settings)
+        (find(dialog, R.id.userNikeName) as EditText).setText("小王")
+        find(dialog, R.id.tv_sure)!!.performClick()
+        assertTrue(waitUntil { settings.findViewById<TextView>(R.id.tvChangeNikeName).text.toString() == "小王" })
+        assertEquals("小王", server.profileOf("13800000001", "nickName"))
+    }
+
+    @Test
+    fun unverifiedStateOpensTheAuthFlow() {
+        val settings = settings("13800000099")
+        val auth = settings.findViewById<TextView>(R.id.tvAuthValue)
+        assertEquals(app.getString(R.string.us_un_auth), auth.text.toString())
+        auth.performClick()
+        idle()
+        latestDialog()!!.findViewById<View>(com.base.common.R.id.tvDialogPositive).performClick()
+        idle()
+        assertEquals(AuthComposeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun resetPasswordRefusesMismatchAndChangesIt() {
+        val settings = settings()
+        settings.findViewById<View>(R.id.tvResetPassword).performClick()
+        val reset = startNext() as ResetPasswordActivity
+        reset.findViewById<EditText>(R.id.etOldPSW).setText("abc12345")
+        reset.findViewById<EditText>(R.id.etNewPSW).setText("Newpass123")
+        reset.findViewById<EditText>(R.id.etConfirmNewPSW).setText("Newpass124")
+        reset.findViewById<View>(R.id.confirmBtn).performClick()
+        assertEquals(app.getString(R.string.us_two_password_not_same), ShadowToast.getTextOfLatestToast())
+        reset.findViewById<EditText>(R.id.etConfirmNewPSW).setText("Newpass123")
+        idle(1100) // the screen's double-click guard
+        reset.findViewById<View>(R.id.confirmBtn).performClick()
+        assertTrue(waitUntil { reset.isFinishing })
+        assertEquals(app.getString(R.string.us_reset_pwd_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun deletingTheAccountLogsOut() {
+        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
+        val settings = settings()
+        start(HomeActivity::class.java)
+        settings.findViewById<View>(R.id.tvDeleteMyAccount).performClick()
+        val delete = startNext() as DeleteMyAccountActivity
+        delete.findViewById<View>(R.id.continueBtn).performClick()
+        idle()
+        find(shownWindow(app.getString(com.base.common.R.string.cc_delete_account_tip))!!, com.base.common.R.id.tv_sure)!!.performClick()
+        assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization", "").isEmpty() })
+        assertTrue(delete.isFinishing)
+        assertTrue(settings.isFinishing)
+        assertTrue(!server.loggedIn("13800000001"))
+        assertEquals(null, server.profileOf("13800000001", "nickName"))
+    }
+}
