@@ -73,6 +73,7 @@ public class BackendServer {
     /** name -> uploaded file */
     private final Map<String, byte[]> files = new HashMap<>();
     private JsonElement homePopup;
+    private boolean payNextPreOrder;
     private int nextUserId;
     private int nextId = 1000;
 
@@ -203,6 +204,25 @@ public class BackendServer {
             throw new IllegalStateException("no unpaid pre-ordered order " + orderNo);
         }
         paid(order);
+    }
+
+    /** the pay provider reports the next order pre-ordered from now on as paid as soon as it is pre-ordered */
+    public synchronized void payNextPreOrder() {
+        payNextPreOrder = true;
+    }
+
+    /** how many orders the account of phone has made */
+    public synchronized int ordersOf(String phone) {
+        int n = 0;
+        for (JsonObject order : orders.values()) if (i(order, "userId") == i(user(phone), "userId")) n++;
+        return n;
+    }
+
+    /** the number of the last order the account of phone made, or null */
+    public synchronized String lastOrderNumberOf(String phone) {
+        String last = null;
+        for (JsonObject order : orders.values()) if (i(order, "userId") == i(user(phone), "userId")) last = s(order, "orderNumber");
+        return last;
     }
 
     /** the credit provider reports the deposit of the order as frozen (free deposit) */
@@ -1195,6 +1215,10 @@ public class BackendServer {
         order.addProperty("payAmount", due);
         order.addProperty("paymentType", paymentType);
         order.addProperty("prepared", true);
+        if (payNextPreOrder) {
+            payNextPreOrder = false;
+            paid(order);
+        }
         String orderNumber = s(order, "orderNumber");
         JsonElement orderStr;
         if (paymentType == 2) {

@@ -1,0 +1,131 @@
+package com.weldalix.composemodule.pay
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.alipay.sdk.app.PayTask
+import com.base.common.router.RouterKey
+import com.base.common.router.navigation
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mmkv.MMKV
+import com.weldalix.saas.swap.AppTest
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** F1: buying a package in PayComposeActivity, from the route to the pay SDK's answer. */
+@RunWith(RobolectricTestRunner::class)
+class PayTest : AppTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val phone = "13800000009"
+
+    /** screens of this test still subscribed to the process-wide EventBus */
+    private val opened = ArrayList<Any>()
+
+    @After
+    fun resetPaySdksAndEvents() {
+        PayTask.nextResult = null
+        WXAPIFactory.wxAppInstalled = false
+        opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** the agreement tick: the clickable box just left of the agreement links */
+    private fun agreement(): SemanticsNodeInteraction {
+        val link = compose.onNodeWithText("开通前请仔细阅读", substring = true).fetchSemanticsNode().boundsInRoot
+        return compose.onAllNodes(hasClickAction()).filter(SemanticsMatcher("left of the links") {
+            it.boundsInRoot.right <= link.left && it.boundsInRoot.bottom > link.top && it.boundsInRoot.top < link.bottom
+        }).onFirst()
+    }
+
+    /** logs in, opens buying through its route, accepts the agreement and goes on to the checkout */
+    private fun openCheckout(): PayComposeActivity {
+        logIn(phone)
+        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
+        val pay = startNext() as PayComposeActivity
+        opened.add(pay)
+        compose.waitUntil(5000) { shows("48V 20Ah") }
+        agreement().performClick()
+        compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
+        compose.waitUntil(5000) { shows("收银台") }
+        return pay
+    }
+
+    private fun payWith(method: String) {
+        compose.onNodeWithText(method).performScrollTo().performClick()
+        compose.onNodeWithText("确认支付").performClick()
+    }
+
+    private fun toastShows(text: String) = waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
+
+    @Test
+    fun withoutTheAgreementItStaysOnThePackages() {
+        logIn(phone)
+        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
+        opened.add(startNext()!!)
+        compose.waitUntil(5000) { shows("48V 20Ah") }
+        compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
+        idle(300)
+        assertFalse(shows("收银台"))
+        assertEquals(0, server.ordersOf(phone))
+    }
+
+    @Test
+    fun aCancelledAlipayPaymentSaysSoAndKeepsTheOrderUnpaid() {
+        val pay = openCheckout()
+        assertTrue(shows("周卡"))
+        assertTrue(shows("预计有效期至："))
+        assertEquals(1, server.ordersOf(phone))
+        payWith("支付宝")
+        assertTrue(toastShows("用户取消支付!"))
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun aPaidAlipayPaymentIsQueriedAndClosesBuying() {
+        val pay = openCheckout()
+        server.payNextPreOrder()
+        PayTask.nextResult = mapOf("resultStatus" to "9000", "result" to "", "memo" to "")
+        payWith("支付宝")
+        assertTrue(toastShows(pay.getString(com.weldalix.saas.swapmodule.R.string.cr_purchase_success)))
+        assertTrue(waitUntil { pay.isFinishing })
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_first_buy"))
+    }
+
+    @Test
+    fun anAlipayAnswerTheServerDoesNotConfirmLeavesBuyingOpen() {
+        val pay = openCheckout()
+        PayTask.nextResult = mapOf("resultStatus" to "9000", "result" to "", "memo" to "")
+        payWith("支付宝")
+        assertTrue(toastShows("订单未支付"))
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun weChatPayAsksWeChatWithTheOrdersNumber() {
+        openCheckout()
+        WXAPIFactory.wxAppInstalled = true
+        payWith("微信支付")
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals(server.lastOrderNumberOf(phone), request.getStringExtra("_wxapi_payresp_extdata"))
+    }
+}
