@@ -225,6 +225,19 @@ public class BackendServer {
         return last;
     }
 
+    /** the operator gives the account of phone a coupon of discount yuan for any package, usable 30 days */
+    public synchronized void giveCoupon(String phone, String name, double discount, boolean stackable) {
+        JsonObject user = user(phone);
+        JsonArray coupons = arr(user, "coupons");
+        String couponNo = "CP-GIVEN-" + nextId++;
+        JsonObject coupon = obj("couponNo", couponNo, "name", name, "discount", discount, "moneyOff", 0, "overlay", stackable ? 1 : 0,
+                "packageType", 1, "discountType", 1, "couponType", 1, "expiryType", 1, "days", 30, "desc", name,
+                "startTime", now(), "endTime", now() + 30 * DAY, "id", couponNo);
+        coupons.add(obj("couponId", couponNo, "status", 0, "orderNo", "", "sourceType", "activity", "startTime", now(),
+                "endTime", now() + 30 * DAY, "coupon", coupon, "id", "CR" + i(user, "userId") + "-" + (coupons.size() + 1),
+                "userId", String.valueOf(i(user, "userId"))));
+    }
+
     /** the credit provider reports the deposit of the order as frozen (free deposit) */
     public synchronized void markFreezeDone(long orderId) {
         orderById(orderId).addProperty("frozen", true);

@@ -1,5 +1,6 @@
 package com.weldalix.composemodule.pay
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.filter
@@ -75,6 +76,20 @@ class PayTest : AppTest() {
     }
 
     private fun toastShows(text: String) = waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
+
+    @Test
+    fun aVoltageTabShowsThatCategorysCapacities() {
+        logIn(phone)
+        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
+        opened.add(startNext()!!)
+        compose.waitUntil(5000) { shows("48V 20Ah") }
+        val title = compose.onNodeWithText("60V").fetchSemanticsNode().boundsInRoot
+        compose.onAllNodes(hasClickAction()).filter(SemanticsMatcher("the 60V tab") {
+            it.boundsInRoot.right <= title.left && it.boundsInRoot.bottom > title.top && it.boundsInRoot.top < title.bottom
+        }).fetchSemanticsNodes().maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        compose.waitUntil(5000) { shows("60V 20Ah") }
+        assertFalse(shows("48V 20Ah"))
+    }
 
     @Test
     fun withoutTheAgreementItStaysOnThePackages() {
