@@ -17,6 +17,9 @@ import com.base.common.router.navigation
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import com.weldalix.saas.swap.AppTest
+import com.weldalix.coupon.bean.UsableListBean
+import com.weldalix.coupon.bean.UsableListEvent
+import com.weldalix.coupon.view.ChooseCouponActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,5 +145,18 @@ class PayTest : AppTest() {
         assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         val request = shadowOf(app).nextStartedActivity
         assertEquals(server.lastOrderNumberOf(phone), request.getStringExtra("_wxapi_payresp_extdata"))
+    }
+
+    @Test
+    fun theCouponRowOpensTheChoiceForThePackageAndTheChoiceIsApplied() {
+        openCheckout()
+        compose.onNodeWithText("优惠券/代金券").performScrollTo().performClick()
+        val choice = shadowOf(app).nextStartedActivity
+        assertEquals(ChooseCouponActivity::class.java.name, choice.component!!.className)
+        assertEquals("1101", choice.getStringExtra("packageId"))
+        assertEquals("0.0", choice.getStringExtra("price"))
+        EventBus.getDefault().post(UsableListEvent(mutableListOf(UsableListBean(id = "CR1", name = "新人立减券", discount = 10.0, overlay = 1, isChecked = true))))
+        compose.waitForIdle()
+        assertTrue(shows("应付小计 ¥ 49.00"))
     }
 }
