@@ -1352,7 +1352,7 @@ public class BackendServer {
 
     // ---- lists and pages ----
 
-    /** a page of a list: page/size, pageIndex/pageSize, pageNum or current (from 1); no size gives all */
+    /** a page of a list: page/size (page from 0), pageIndex/pageSize, pageNum or current (from 1); no size gives all */
     private static List<JsonElement> page(List<JsonElement> all, Req r) {
         int size = r.size();
         if (size <= 0) return all;
@@ -1632,7 +1632,8 @@ public class BackendServer {
         }
 
         int pageNo() {
-            return Math.max(1, i("page", i("pageIndex", i("pageNum", i("current", 1)))));
+            // "page" (with "size") counts from 0, as the program's lists that send it start there
+            return Math.max(1, i("page", -1) >= 0 ? i("page", 0) + 1 : i("pageIndex", i("pageNum", i("current", 1))));
         }
     }
 
