@@ -75,6 +75,7 @@ public class BackendServer {
     /** name -> uploaded file */
     private final Map<String, byte[]> files = new HashMap<>();
     private JsonElement homePopup;
+    private boolean payNextPreOrder;
     private int nextUserId;
     private int nextId = 1000;
 
@@ -223,6 +224,38 @@ public class BackendServer {
             throw new IllegalStateException("no unpaid pre-ordered order " + orderNo);
         }
         paid(order);
+    }
+
+    /** the pay provider reports the next order pre-ordered from now on as paid as soon as it is pre-ordered */
+    public synchronized void payNextPreOrder() {
+        payNextPreOrder = true;
+    }
+
+    /** how many orders the account of phone has made */
+    public synchronized int ordersOf(String phone) {
+        int n = 0;
+        for (JsonObject order : orders.values()) if (i(order, "userId") == i(user(phone), "userId")) n++;
+        return n;
+    }
+
+    /** the number of the last order the account of phone made, or null */
+    public synchronized String lastOrderNumberOf(String phone) {
+        String last = null;
+        for (JsonObject order : orders.values()) if (i(order, "userId") == i(user(phone), "userId")) last = s(order, "orderNumber");
+        return last;
+    }
+
+    /** the operator gives the account of phone a coupon of discount yuan for any package, usable 30 days */
+    public synchronized void giveCoupon(String phone, String name, double discount, boolean stackable) {
+        JsonObject user = user(phone);
+        JsonArray coupons = arr(user, "coupons");
+        String couponNo = "CP-GIVEN-" + nextId++;
+        JsonObject coupon = obj("couponNo", couponNo, "name", name, "discount", discount, "moneyOff", 0, "overlay", stackable ? 1 : 0,
+                "packageType", 1, "discountType", 1, "couponType", 1, "expiryType", 1, "days", 30, "desc", name,
+                "startTime", now(), "endTime", now() + 30 * DAY, "id", couponNo);
+        coupons.add(obj("couponId", couponNo, "status", 0, "orderNo", "", "sourceType", "activity", "startTime", now(),
+                "endTime", now() + 30 * DAY, "coupon", coupon, "id", "CR" + i(user, "userId") + "-" + (coupons.size() + 1),
+                "userId", String.valueOf(i(user, "userId"))));
     }
 
     /** the credit provider reports the deposit of the order as frozen (free deposit) */
@@ -1246,6 +1279,10 @@ public class BackendServer {
         order.addProperty("payAmount", due);
         order.addProperty("paymentType", paymentType);
         order.addProperty("prepared", true);
+        if (payNextPreOrder) {
+            payNextPreOrder = false;
+            paid(order);
+        }
         String orderNumber = s(order, "orderNumber");
         JsonElement orderStr;
         if (paymentType == 2) {
@@ -1366,7 +1403,7 @@ public class BackendServer {
 
     // ---- lists and pages ----
 
-    /** a page of a list: page/size, pageIndex/pageSize, pageNum or current (from 1); no size gives all */
+    /** a page of a list: page/size (page from 0), pageIndex/pageSize, pageNum or current (from 1); no size gives all */
     private static List<JsonElement> page(List<JsonElement> all, Req r) {
         int size = r.size();
         if (size <= 0) return all;
@@ -1646,7 +1683,8 @@ public class BackendServer {
         }
 
         int pageNo() {
-            return Math.max(1, i("page", i("pageIndex", i("pageNum", i("current", 1)))));
+            // "page" (with "size") counts from 0, as the program's lists that send it start there
+            return Math.max(1, i("page", -1) >= 0 ? i("page", 0) + 1 : i("pageIndex", i("pageNum", i("current", 1))));
         }
     }
 
