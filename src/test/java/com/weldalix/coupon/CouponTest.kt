@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.router.navigation
 import com.weldalix.composemodule.pay.PayComposeActivity
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.coupon.bean.UsableListEvent
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swapmodule.R
@@ -28,7 +28,7 @@ class CouponTest : AppTest() {
     private val phone = "13800000009"
 
     private fun chooseCoupon(price: String): Activity {
-        logIn(phone)
+        logInWithProfile(phone)
         navigation("http://com.weldalix.saas.swap/swap_choose_coupon_activity/needLogin/needAuth") {
             withString("packageId", "1101").withString("price", price).withString("usableList", "")
         }
@@ -71,7 +71,7 @@ class CouponTest : AppTest() {
 
     @Test
     fun stackableCouponsStopAtTheInstitutionsLimit() {
-        logIn(phone)
+        logInWithProfile(phone)
         server.giveCoupon(phone, "加赠券", 5.0, true)
         val choose = chooseCoupon("199.0")
         assertTrue(waitUntil { (choose as com.weldalix.coupon.view.ChooseCouponActivity).overlayCount == 2 })
@@ -83,7 +83,7 @@ class CouponTest : AppTest() {
 
     @Test
     fun couponsOverThePriceAreRefusedAndTheChoiceIsPostedOtherwise() {
-        logIn(phone)
+        logInWithProfile(phone)
         server.giveCoupon(phone, "加赠券", 20.0, true)
         val choose = chooseCoupon("25")
         val posted = ArrayList<UsableListEvent>()
@@ -116,7 +116,7 @@ class CouponTest : AppTest() {
 
     @Test
     fun myCouponsShowsUnusedUsedAndExpiredAndUseOpensBuying() {
-        logIn("13800000001")
+        logInWithProfile("13800000001")
         navigation("http://com.weldalix.saas.swap/car_act_my_coupon/needLogin/needAuth")
         val mine = startNext()!!
         assertTrue(waitUntil { names(mine) == listOf("续费立减券") })

@@ -9,7 +9,7 @@ import com.base.common.router.navigation
 import com.base.common.utils.DateTimeUtil
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.saas.swap.wxapi.WXEntryActivity
@@ -37,7 +37,7 @@ class PayResultScreensTest : AppTest() {
 
     @Test
     fun depositSuccessShowsTheExpiryAndBackHomeOpensTheHomeTab() {
-        logIn()
+        logInWithProfile()
         navigation(RouterKey.COMPOSE_BATTERY_DEPOSIT_SUCCESS) { withInt("duration", 3) }
         val success = startNext()!!
         val expiry = Calendar.getInstance().apply { add(Calendar.DATE, 3) }.time.time

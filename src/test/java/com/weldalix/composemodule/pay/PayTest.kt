@@ -62,7 +62,7 @@ class PayTest : AppTest() {
 
     /** logs in, opens buying through its route, accepts the agreement and goes on to the checkout */
     private fun openCheckout(): PayComposeActivity {
-        logIn(phone)
+        logInWithProfile(phone)
         navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
         val pay = startNext() as PayComposeActivity
         opened.add(pay)
@@ -82,7 +82,7 @@ class PayTest : AppTest() {
 
     @Test
     fun aVoltageTabShowsThatCategorysCapacities() {
-        logIn(phone)
+        logInWithProfile(phone)
         navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
         opened.add(startNext()!!)
         compose.waitUntil(5000) { shows("48V 20Ah") }
@@ -96,7 +96,7 @@ class PayTest : AppTest() {
 
     @Test
     fun withoutTheAgreementItStaysOnThePackages() {
-        logIn(phone)
+        logInWithProfile(phone)
         navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
         opened.add(startNext()!!)
         compose.waitUntil(5000) { shows("48V 20Ah") }

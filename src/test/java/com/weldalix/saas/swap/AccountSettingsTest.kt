@@ -31,12 +31,6 @@ fun AppTest.shownWindow(text: String): View? {
     return views.filterIsInstance<View>().lastOrNull { it.isShown && texts(it).contains(text) }
 }
 
-/** BasePopup's decor answers findViewById for its own ids only: a walk of the views. */
-fun find(v: View, id: Int): View? {
-    if (v.id == id) return v
-    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
-    return null
-}
 
 /** D2 account settings: profile, avatar, nickname, real-name state, reset password, delete account. */
 @RunWith(RobolectricTestRunner::class)

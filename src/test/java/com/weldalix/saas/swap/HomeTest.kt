@@ -26,23 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/**
- * Logs [phone] in the way the login screen does: a code sent through the program's own client,
- * the code the server sent, and the answer stored under the keys LoginViewModel stores.
- */
-fun AppTest.logIn(phone: String = "13800000001") {
-    val client = UserApiServiceHttpClient.instance
-    client.sendLoginCode(phone)!!.subscribe({}, {})
-    assertTrue("a login code is sent", waitUntil { server.lastCodeFor(phone) != null })
-    var done = false
-    client.login(phone, server.lastCodeFor(phone)!!).subscribe({ resp ->
-        DataStoreUtils.saveSyncStringData("Authorization", resp.accessToken ?: "")
-        DataStoreUtils.saveSyncStringData("key_username", phone)
-        DataStoreUtils.saveSyncStringData("inviteId", resp.inviteId ?: "")
-        done = true
-    }, { throw it })
-    assertTrue("logged in", waitUntil { done })
-}
 
 /** The home screen of a consenting user, with its home tab created. */
 fun AppTest.startHome(): HomeActivity {
@@ -58,13 +41,6 @@ fun homeFragment(home: FragmentActivity): HomeFragment? =
 fun homeBinding(home: FragmentActivity): AppFragmentHomeBinding =
     DataBindingUtil.getBinding(homeFragment(home)!!.requireView())!!
 
-/** Every window Android shows now (activities, dialogs, popups), newest last. */
-fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    return ArrayList(field.get(global) as List<View>)
-}
 
 /** The view with [id] under [root], walking the tree (popup decors do not all search their children). */
 fun find(root: View, id: Int): View? {
@@ -73,7 +49,7 @@ fun find(root: View, id: Int): View? {
     return null
 }
 
-fun AppTest.windowTexts(): List<String> = windows().filter { it.isAttachedToWindow }.flatMap { texts(it) }
+fun AppTest.windowTexts(): List<String> = windowRoots().filter { it.isAttachedToWindow }.flatMap { texts(it) }
 
 /** C1 to C4: the home tab of a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,7 +106,7 @@ class HomeTest : AppTest() {
         val before = server.batteryOf("13800000001")
         scan(home, "https://swap.example/cabinet?pid=P0001")
         assertTrue(waitUntil { windowTexts().contains("购买套餐") })
-        find(windows().last { texts(it).contains("购买套餐") }, com.base.common.R.id.tv_sure)!!.performClick()
+        find(windowRoots().last { texts(it).contains("购买套餐") }, com.base.common.R.id.tv_sure)!!.performClick()
         idle(200)
         assertEquals(before, server.batteryOf("13800000001"))
         val next = shadowOf(app).nextStartedActivity

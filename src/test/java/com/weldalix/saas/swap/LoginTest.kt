@@ -70,14 +70,6 @@ private fun composeNodes(view: View): List<SemanticsNode> {
     return out
 }
 
-/** The view with [id] under [root], found by walking it (popups' roots do not search their children). */
-fun viewWithId(root: View, id: Int): View {
-    if (root.id == id) return root
-    if (root is ViewGroup) for (i in 0 until root.childCount) {
-        runCatching { return viewWithId(root.getChildAt(i), id) }
-    }
-    throw NoSuchElementException("no view with id $id")
-}
 
 /** The root views of every window on screen (activities, dialogs, popups). */
 fun windowRoots(): List<View> {
@@ -172,7 +164,7 @@ class LoginTest : AppTest() {
         // the confirm popup, then HomeViewModel.logOut -> exitSystem -> LoginOutEvent -> HomeActivity
         val question = app.getString(com.base.common.R.string.cc_str_dialog_logout)
         assertTrue(waitUntil { windowRoots().any { question in texts(it) } })
-        viewWithId(windowRoots().first { question in texts(it) }, com.base.common.R.id.tv_sure).performClick()
+        find(windowRoots().first { question in texts(it) }, com.base.common.R.id.tv_sure)!!.performClick()
         assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization").isEmpty() })
         assertTrue(waitUntil { "Please log in" in home.mineTexts() && "退出登录" !in home.mineTexts() })
         assertEquals(0, home.findViewById<ViewPager2>(R.id.viewPager2).currentItem)

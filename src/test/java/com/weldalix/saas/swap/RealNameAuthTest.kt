@@ -25,14 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Logs [phone] in through the program's LoginViewModel against the stub server, as the login screens do. */
-fun AppTest.logIn(phone: String = "13800000001") {
-    val login = LoginViewModel()
-    login.sendLoginCode(phone)
-    assertTrue(waitUntil { server.lastCodeFor(phone) != null })
-    login.login(phone, server.lastCodeFor(phone))
-    assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization", "").isNotEmpty() })
-}
 
 fun SemanticsNodeInteractionsProvider.shows(text: String) =
     onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

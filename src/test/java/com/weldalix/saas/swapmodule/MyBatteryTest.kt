@@ -8,7 +8,7 @@ import com.base.common.router.navigation
 import com.huawei.hms.ml.scan.HmsScan
 import com.weldalix.batterystationmodule.views.BatteryLocActivity
 import com.weldalix.composemodule.pay.PayComposeActivity
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swapmodule.view.MyServicePlansActivity
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class MyBatteryTest : AppTest() {
 
     private fun open(phone: String): Activity {
-        logIn(phone)
+        logInWithProfile(phone)
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.READ_PHONE_STATE)
         navigation("http://com.weldalix.saas.swap/swap_my_battery_activity/needLogin/needAuth")

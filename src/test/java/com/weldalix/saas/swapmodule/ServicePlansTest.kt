@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.base.common.router.navigation
 import com.weldalix.composemodule.pay.PayComposeActivity
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swapmodule.view.DepositRefundActivity
 import com.weldalix.saas.swapmodule.view.TransactionHistoryActivity
@@ -36,7 +36,7 @@ fun withText(root: View, text: String): View = views(root) { it is TextView && i
 class ServicePlansTest : AppTest() {
 
     private fun open(): Activity {
-        logIn()
+        logInWithProfile()
         navigation("http://com.weldalix.saas.swap/car_act_my_service_plans_activity/needLogin/needAuth")
         val plans = startNext()!!
         assertTrue(waitUntil { texts(plans.window.decorView).contains("Expired") })

@@ -2,7 +2,7 @@ package com.weldalix.saas.swapmodule
 
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.router.navigation
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ class SwapHistoryTest : AppTest() {
 
     @Test
     fun swapsArePagedToTheEnd() {
-        logIn()
+        logInWithProfile()
         navigation("http://com.weldalix.saas.swap/car_act_swap_history/needLogin/needAuth")
         val history = startNext()!!
         val list = views(history.window.decorView) { it is RecyclerView }.first() as RecyclerView
