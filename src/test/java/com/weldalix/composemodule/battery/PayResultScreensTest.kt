@@ -30,6 +30,12 @@ class PayResultScreensTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** the pay manager keeps the WeChat API of the Application it was first made with */
+    @org.junit.Before
+    fun freshWeChatApi() {
+        com.base.common.pay.wxpay.WXPayManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun noWeChat() {
         WXAPIFactory.wxAppInstalled = false
