@@ -1683,7 +1683,11 @@ public class BackendServer {
         }
 
         int pageNo() {
-            // "page" (with "size") counts from 0, as the program's lists that send it start there
+            // "page" (with "size") counts from 0, as the program's lists that send it start there,
+            // except the pause history, whose screen starts it at 1
+            if (path.endsWith("queryFrozenRecord")) {
+                return Math.max(1, i("page", 1));
+            }
             return Math.max(1, i("page", -1) >= 0 ? i("page", 0) + 1 : i("pageIndex", i("pageNum", i("current", 1))));
         }
     }

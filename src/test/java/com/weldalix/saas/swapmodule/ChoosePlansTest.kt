@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.router.navigation
 import com.weldalix.composemodule.pay.PayComposeActivity
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swapmodule.view.PlansDetailActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class ChoosePlansTest : AppTest() {
 
     private fun open(phone: String): Activity {
-        logIn(phone)
+        logInWithProfile(phone)
         navigation("http://com.weldalix.saas.swap/car_act_choose_plans/needLogin")
         val plans = startNext()!!
         assertTrue(waitUntil { list(plans).adapter!!.itemCount == 7 })

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.base.common.beans.RxEvent
-import com.weldalix.composemodule.pay.logIn
+import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swapmodule.view.BingDeviceSmartControlActivity
 import com.weldalix.saas.swapmodule.view.RidesStatActivity
@@ -22,7 +22,7 @@ class DeviceAndRidesTest : AppTest() {
 
     @Test
     fun bindingWithoutADepositIsRefusedAndDonePostsTheEvent() {
-        logIn("13800000009")
+        logInWithProfile("13800000009")
         val bind = start(BingDeviceSmartControlActivity::class.java, Intent(app, BingDeviceSmartControlActivity::class.java)
             .putExtra(BingDeviceSmartControlActivity.PACKAGE_ID, "1102").putExtra(BingDeviceSmartControlActivity.DEPOSIT_ID, "101")
             .putExtra(BingDeviceSmartControlActivity.BATTERY_COUNT, "1")).get()
@@ -43,7 +43,7 @@ class DeviceAndRidesTest : AppTest() {
 
     @Test
     fun todaysRideIsShown() {
-        logIn()
+        logInWithProfile()
         val rides = start(RidesStatActivity::class.java).get()
         assertTrue(waitUntil { texts(rides.window.decorView).any { it.contains("12.6") } })
     }
