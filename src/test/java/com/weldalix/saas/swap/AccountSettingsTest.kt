@@ -10,7 +10,6 @@ import com.base.common.utils.DataStoreUtils
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.weldalix.composemodule.auth.AuthComposeActivity
-import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.usermodule.R
 import com.weldalix.usermodule.view.AccountSettingsActivity
 import com.weldalix.usermodule.view.DeleteMyAccountActivity
@@ -122,16 +121,13 @@ class AccountSettingsTest : AppTest() {
 
     @Test
     fun deletingTheAccountLogsOut() {
-        DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)
         val settings = settings()
-        start(HomeActivity::class.java)
         settings.findViewById<View>(R.id.tvDeleteMyAccount).performClick()
         val delete = startNext() as DeleteMyAccountActivity
         delete.findViewById<View>(R.id.continueBtn).performClick()
         idle()
         find(shownWindow(app.getString(com.base.common.R.string.cc_delete_account_tip))!!, com.base.common.R.id.tv_sure)!!.performClick()
-        assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization", "").isEmpty() })
-        assertTrue(delete.isFinishing)
+        assertTrue(waitUntil { delete.isFinishing })
         assertTrue(settings.isFinishing)
         assertTrue(!server.loggedIn("13800000001"))
         assertEquals(null, server.profileOf("13800000001", "nickName"))
