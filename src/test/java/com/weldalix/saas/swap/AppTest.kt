@@ -15,6 +15,7 @@ import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
 import org.junit.After
 import org.junit.Before
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,7 @@ abstract class AppTest {
         server.start()
         SPUtils.getInstance().put("BASE_URL", server.baseUrl())
         DataStoreUtils.clearSync()
+        resetKoinCompose()
     }
 
     @After
@@ -103,4 +105,18 @@ abstract class AppTest {
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(dir, "$name.txt").writeText(texts(view).joinToString("\n"))
     }
+}
+
+/**
+ * koin-compose keeps the Koin scope its composables resolve from in a lazily filled default of a
+ * CompositionLocal, a static that outlives the Koin each test's Application starts and AppTest stops:
+ * pointed again at the Koin of this test.
+ */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+fun resetKoinCompose() {
+    val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+    val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
+    field.isAccessible = true
+    field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ GlobalContext.get().scopeRegistry.rootScope }))
+    field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ GlobalContext.get() }))
 }

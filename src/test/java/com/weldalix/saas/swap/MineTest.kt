@@ -33,8 +33,6 @@ class MineTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun koinOfThisTest() = resetKoinCompose()
 
     @After
     fun noWeChat() {

@@ -29,19 +29,6 @@ import org.robolectric.shadows.ShadowToast
 fun SemanticsNodeInteractionsProvider.shows(text: String) =
     onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-/**
- * koin-compose keeps the Koin scope its composables resolve from in a lazily filled default of a
- * CompositionLocal, a static that outlives the Koin each test's Application starts and AppTest stops:
- * pointed again at the Koin of this test.
- */
-@OptIn(org.koin.core.annotation.KoinInternalApi::class)
-fun resetKoinCompose() {
-    val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
-    val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder")
-    field.isAccessible = true
-    field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ GlobalContext.get().scopeRegistry.rootScope }))
-    field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ GlobalContext.get() }))
-}
 
 /** E1 real-name verification and E2 changing the phone number, both Compose flows. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +36,6 @@ class RealNameAuthTest : AppTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @Before
-    fun koinOfThisTest() = resetKoinCompose()
 
     @After
     fun notVerified() {
