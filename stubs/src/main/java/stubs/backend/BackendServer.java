@@ -296,6 +296,11 @@ public class BackendServer {
         user(phone).addProperty("password", password);
     }
 
+    /** the operator puts the account on or off the free-deposit white list */
+    public synchronized void setFreeDepositWhitelisted(String phone, boolean whitelisted) {
+        user(phone).getAsJsonObject("profile").addProperty("freeDepositFlag", whitelisted ? 1 : 0);
+    }
+
     /** time passes: the account's packages are moved so that the last one ends days from now (0 or less: expired) */
     public synchronized void setPackageDaysLeft(String phone, int days) {
         JsonObject user = user(phone);

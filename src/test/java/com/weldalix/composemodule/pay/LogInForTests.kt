@@ -7,10 +7,12 @@ import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swap.logIn
 
 /**
- * Logs [phone] in through the program's login, then stores the profile as HomeViewModel stores it.
+ * Logs [phone] in through the program's login, runs [beforeProfile], then stores the profile as
+ * HomeViewModel stores it.
  */
-fun AppTest.logInWithProfile(phone: String = "13800000001") {
+fun AppTest.logInWithProfile(phone: String = "13800000001", beforeProfile: () -> Unit = {}) {
     logIn(phone)
+    beforeProfile()
     val client = UserApiServiceHttpClient.instance
     var info: UserInfoBean? = null
     client.queryProfileInfo().subscribe({ info = it }, {})

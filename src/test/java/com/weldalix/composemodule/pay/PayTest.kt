@@ -53,6 +53,7 @@ class PayTest : AppTest() {
     fun resetPaySdksAndEvents() {
         PayTask.nextResult = null
         WXAPIFactory.wxAppInstalled = false
+        WXAPIFactory.nextErrCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL
         opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
     }
 
@@ -67,8 +68,8 @@ class PayTest : AppTest() {
     }
 
     /** logs in, opens buying through its route, accepts the agreement and goes on to the checkout */
-    private fun openCheckout(): PayComposeActivity {
-        logInWithProfile(phone)
+    private fun openCheckout(beforeProfile: () -> Unit = {}): PayComposeActivity {
+        logInWithProfile(phone, beforeProfile)
         navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
         val pay = startNext() as PayComposeActivity
         opened.add(pay)
@@ -143,14 +144,46 @@ class PayTest : AppTest() {
         assertFalse(pay.isFinishing)
     }
 
-    @Test
-    fun weChatPayAsksWeChatWithTheOrdersNumber() {
-        openCheckout()
+    /** pays by WeChat; WeChat answers by opening the app's pay entry screen, which is started here */
+    private fun payByWeChat(errCode: Int) {
         WXAPIFactory.wxAppInstalled = true
+        WXAPIFactory.nextErrCode = errCode
         payWith("微信支付")
         assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val request = shadowOf(app).nextStartedActivity
-        assertEquals(server.lastOrderNumberOf(phone), request.getStringExtra("_wxapi_payresp_extdata"))
+        val answer = shadowOf(app).nextStartedActivity
+        assertEquals(server.lastOrderNumberOf(phone), answer.getStringExtra("_wxapi_payresp_extdata"))
+        val entry = org.robolectric.Robolectric.buildActivity(com.weldalix.saas.swap.wxapi.WXPayEntryActivity::class.java, answer).create().get()
+        assertTrue(entry.isFinishing)
+    }
+
+    @Test
+    fun aPaidWeChatPaymentComesBackThroughItsEntryScreenAndClosesBuying() {
+        val pay = openCheckout()
+        server.payNextPreOrder()
+        payByWeChat(0)
+        assertTrue(toastShows(pay.getString(com.weldalix.saas.swapmodule.R.string.cr_purchase_success)))
+        assertTrue(waitUntil { pay.isFinishing })
+    }
+
+    @Test
+    fun aCancelledWeChatPaymentSaysSoAndKeepsBuyingOpen() {
+        val pay = openCheckout()
+        payByWeChat(com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL)
+        assertTrue(toastShows(pay.getString(com.weldalix.saas.swapmodule.R.string.cr_user_cancels_payment)))
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun withoutTheWhiteListTheDepositIsFrozenThroughAlipayBeforePaying() {
+        openCheckout { server.setFreeDepositWhitelisted(phone, false) }
+        compose.onNodeWithText("确认支付").performClick()
+        assertTrue(toastShows("请先完成信用免押！"))
+        PayTask.nextResult = mapOf("resultStatus" to "9000", "memo" to "",
+            "result" to "{\"alipay_fund_auth_order_app_freeze_response\":{\"code\":\"10000\",\"status\":\"SUCCESS\"}}")
+        compose.onNodeWithText("在线冻结").performClick()
+        compose.waitUntil(5000) { shows("已解除免押充电") }
+        payWith("支付宝")
+        assertTrue(toastShows("用户取消支付!"))
     }
 
     @Test
