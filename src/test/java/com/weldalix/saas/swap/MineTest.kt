@@ -1,5 +1,6 @@
 package com.weldalix.saas.swap
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -72,6 +73,40 @@ class MineTest : AppTest() {
         assertEquals(0, home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2).currentItem)
         home.findViewById<View>(R.id.tvMine).performClick()
         assertTrue(waitUntil { compose.shows("Please log in") })
+    }
+
+    @Test
+    fun shortcutsAndRowsOpenTheirPlacesAndTheCustomerPhoneIsCalled() {
+        logIn("13800000001")
+        minePage()
+        assertTrue(waitUntil { compose.shows("13800000001") && compose.shows("400-000-0000") })
+        val web = BaseWebViewActivity::class.java.name
+        val places = listOf(
+            "Service plans" to "com.weldalix.composemodule.pay.PayComposeActivity",
+            "Coupons" to "com.weldalix.coupon.view.MyCouponActivity",
+            "Battery storage" to "com.weldalix.batterystationmodule.views.map.AllTypeMapActivity",
+            "Invite friends" to "$web https://promotion.example/vue/cloud-user/index.html?userId=10000&activityUuid=",
+            "我的电池" to "com.weldalix.saas.swapmodule.view.MyBatteryActivity",
+            "我的订单" to "com.weldalix.saas.swapmodule.view.MyServicePlansActivity",
+            "换电记录" to "com.weldalix.saas.swapmodule.view.SwapHistoryActivity",
+            "电量悬浮球" to "com.weldalix.usermodule.view.FloatWindowActivity",
+            "服务协议" to "$web https://h5-native.vendor.example/cloud/gather.html",
+            "在线客服" to "$web https://cloud-h5.vendor.example/appHybird/customerService/index.html",
+        )
+        for ((label, place) in places) {
+            compose.onNodeWithText(label).performScrollTo().performClick()
+            assertTrue(label, waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+            val started = shadowOf(app).nextStartedActivity
+            val opened = started.component!!.className + (started.getStringExtra(BaseWebViewActivity.STR_URL)?.let { " $it" } ?: "")
+            assertTrue("$label opened $opened", opened.startsWith(place))
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        compose.onNodeWithText("客服电话").performScrollTo().performClick()
+        idle()
+        latestDialog()!!.findViewById<View>(com.base.common.R.id.tvDialogPositive).performClick()
+        val call = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:400-000-0000", call.dataString)
     }
 
     @Test
