@@ -8,6 +8,8 @@ import android.view.Gravity
 import android.widget.TextView
 import com.base.common.R
 import com.base.common.dialog.CustomDialog
+import com.base.common.router.RouterKey
+import com.base.common.router.navigation
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
@@ -65,7 +67,7 @@ fun Context.showAuthDialog(
             }
             .setPositiveButton("去实名认证") { dialog, _ ->
                 dialog.dismiss()
-                confirm()
+                navigation(RouterKey.COMPOSE_AUTH_ACTIVITY)
             }.create().run {
                 // Back and outside taps cannot close it, so the user must pick one of the two
                 // buttons.

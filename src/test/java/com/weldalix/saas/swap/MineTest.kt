@@ -12,6 +12,7 @@ import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
 import com.base.common.view.AndroidInterface
 import com.base.common.view.BaseWebViewActivity
+import com.weldalix.composemodule.auth.AuthComposeActivity
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.usermodule.view.AccountSettingsActivity
@@ -107,6 +108,21 @@ class MineTest : AppTest() {
         val call = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:400-000-0000", call.dataString)
+    }
+
+    @Test
+    fun withoutRealNameAShortcutAsksFirstAndConfirmOpensTheAuthFlow() {
+        logIn("13800000099")
+        minePage()
+        assertTrue(waitUntil { compose.shows("13800000099") })
+        compose.onNodeWithText("我的电池").performScrollTo().performClick()
+        idle()
+        val dialog = latestDialog()!!
+        assertTrue(dialog.isShowing && texts(dialog.window!!.decorView).contains("您尚未进行实名认证，是否实名认证？"))
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        dialog.findViewById<View>(com.base.common.R.id.tvDialogPositive).performClick()
+        idle()
+        assertEquals(AuthComposeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
