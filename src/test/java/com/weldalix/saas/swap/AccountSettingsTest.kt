@@ -1,7 +1,9 @@
 package com.weldalix.saas.swap
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +16,9 @@ import com.weldalix.usermodule.R
 import com.weldalix.usermodule.view.AccountSettingsActivity
 import com.weldalix.usermodule.view.DeleteMyAccountActivity
 import com.weldalix.usermodule.view.ResetPasswordActivity
+import com.yalantis.ucrop.UCrop
+import com.yanzhenjie.album.Album
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 
 /** The root of the shown window (dialog or popup) that shows [text]. */
 fun AppTest.shownWindow(text: String): View? {
@@ -67,6 +73,30 @@ class AccountSettingsTest : AppTest() {
         val data = Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media))
         shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, data)
         assertTrue(waitUntil { server.profileOf("13800000001", "avatar").contains("/files/avatar-") })
+    }
+
+    @After
+    fun noCameraPicture() {
+        Album.cameraResultPath = null
+    }
+
+    @Test
+    fun avatarFromTheCameraCroppedAndTheCropUploaded() {
+        val settings = settings()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(settings.cacheDir, "camera.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        Album.cameraResultPath = photo.path
+        settings.findViewById<View>(R.id.tvChangeHeadImg).performClick()
+        idle()
+        latestDialog()!!.findViewById<View>(com.base.common.R.id.ll_action_1).performClick()
+        val crop = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
+        assertEquals(Uri.fromFile(photo), crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
+        val output = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(output.path!!).apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(5, 6, 7))
+        shadowOf(settings).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        assertTrue(waitUntil { server.profileOf("13800000001", "avatar").contains("/files/avatar-") })
+        assertEquals(listOf<Byte>(5, 6, 7), URL(server.profileOf("13800000001", "avatar")).readBytes().toList())
     }
 
     @Test
