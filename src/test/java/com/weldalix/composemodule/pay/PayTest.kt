@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import com.alipay.sdk.app.PayTask
 import com.base.common.router.RouterKey
 import com.base.common.router.navigation
@@ -184,6 +185,19 @@ class PayTest : AppTest() {
         compose.waitUntil(5000) { shows("已解除免押充电") }
         payWith("支付宝")
         assertTrue(toastShows("用户取消支付!"))
+    }
+
+    @Test
+    fun choosingToPayTheDepositAddsItToTheTotal() {
+        openCheckout { server.setFreeDepositWhitelisted(phone, false) }
+        assertTrue(shows("信用免押"))
+        compose.onNodeWithText("电池押金").performSemanticsAction(SemanticsActions.OnClick)
+        val popup = latestDialog()!!
+        popup.findViewById<android.view.View>(com.weldalix.composemodule.R.id.llDeposit).performClick()
+        idle()
+        assertFalse(popup.isShowing)
+        compose.waitUntil(5000) { shows("应付小计 ¥ 458.00") }
+        assertTrue(shows("¥ 399.0"))
     }
 
     @Test
