@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import com.alipay.sdk.app.PayTask
 import com.base.common.router.RouterKey
 import com.base.common.router.navigation
@@ -123,6 +125,24 @@ class PayTest : AppTest() {
         payWith("支付宝")
         assertTrue(toastShows("用户取消支付!"))
         assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun theAgreementTitlesOpenTheirPagesInTheWebView() {
+        logInWithProfile(phone)
+        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
+        opened.add(startNext()!!)
+        compose.waitUntil(5000) { shows("48V 20Ah") }
+        val links = compose.onNodeWithText("开通前请仔细阅读", substring = true)
+        val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        links.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        for ((title, page) in listOf("《押金协议》" to "depositProtocol.html", "《换电费用协议》" to "packageProtocol.html")) {
+            val box = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf(title) + 1)
+            links.performTouchInput { click(box.center) }
+            val web = shadowOf(app).nextStartedActivity
+            assertEquals(com.base.common.view.BaseWebViewActivity::class.java.name, web.component!!.className)
+            assertTrue(web.getStringExtra("str_url")!!.endsWith(page))
+        }
     }
 
     @Test
