@@ -292,6 +292,11 @@ public class BackendServer {
         user(phone).add("identity", obj("name", name, "idcard", idCard));
     }
 
+    /** the real-name provider has verified the account */
+    public synchronized void markRealName(String phone) {
+        user(phone).addProperty("verify", true);
+    }
+
     public synchronized void setPassword(String phone, String password) {
         user(phone).addProperty("password", password);
     }
