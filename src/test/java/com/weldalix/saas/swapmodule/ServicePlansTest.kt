@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.base.common.router.navigation
+import com.weldalix.batterystationmodule.views.map.AllTypeMapActivity
 import com.weldalix.composemodule.pay.PayComposeActivity
 import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
@@ -14,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** the visible views under [root] that [match] */
 fun views(root: View, match: (View) -> Boolean): List<View> {
@@ -64,5 +67,40 @@ class ServicePlansTest : AppTest() {
         val history = startNext()!!
         assertEquals(TransactionHistoryActivity::class.java, history.javaClass)
         assertTrue(waitUntil { texts(history.window.decorView).contains("48V 20Ah 月卡") })
+    }
+
+    @Test
+    fun aRefundReturnsTheDevicesAtAServicePointThenWithdrawsTheDeposit() {
+        val plans = open()
+        withText(plans.window.decorView, "我的押金").performClick()
+        assertTrue(waitUntil { texts(plans.window.decorView).contains("申请退押") })
+        views(plans.window.decorView) { it.id == R.id.slButton }.first().performClick()
+        val screen = Robolectric.buildActivity(DepositRefundActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val refund = screen.get()
+        val battery = server.batteryOf("13800000001")
+        assertTrue(waitUntil { texts(refund.window.decorView).contains(battery) })
+        val type = refund.findViewById<TextView>(R.id.tvType)
+        assertEquals(refund.getString(R.string.cr_electric_cabinet), type.text.toString())
+        assertEquals(View.GONE, refund.findViewById<View>(R.id.slExtract).visibility)
+        // return by service point, then the unbind request
+        refund.findViewById<View>(R.id.slRefundType).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvService).performClick()
+        assertEquals(refund.getString(R.string.cr_service_center), type.text.toString())
+        refund.findViewById<View>(R.id.slSubmit).performClick()
+        assertTrue(waitUntil { texts(shadowOf(app).latestPopupWindow.contentView).contains(refund.getString(R.string.cr_request_success)) })
+        assertEquals(refund.getString(R.string.cr_look_refund), refund.findViewById<TextView>(R.id.tvSubmit).text.toString())
+        // the map of service points
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(com.base.common.R.id.tv_sure).performClick()
+        val map = shadowOf(app).nextStartedActivity
+        assertEquals(AllTypeMapActivity::class.java.name, map.component!!.className)
+        assertEquals(3, map.getIntExtra("key_map_type", 0))
+        assertEquals(1, map.getIntExtra("key_marker_type", 0))
+        // the service point takes the battery back; back from the map, the deposit can be withdrawn
+        server.returnDevices("NO202403010001")
+        screen.pause().resume()
+        assertTrue(waitUntil { refund.findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE })
+        refund.findViewById<View>(R.id.slExtract).performClick()
+        assertTrue(waitUntil { refund.isFinishing })
+        assertEquals("退押成功", ShadowToast.getTextOfLatestToast())
     }
 }
