@@ -9,6 +9,8 @@ import com.weldalix.batterystationmodule.views.map.AllTypeMapActivity
 import com.weldalix.composemodule.pay.PayComposeActivity
 import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
+import com.weldalix.saas.swapmodule.bean.DepositOrderBean
+import com.weldalix.saas.swapmodule.net.CarApiServiceHttpClient
 import com.weldalix.saas.swapmodule.view.DepositRefundActivity
 import com.weldalix.saas.swapmodule.view.TransactionHistoryActivity
 import org.junit.Assert.assertEquals
@@ -38,8 +40,9 @@ fun withText(root: View, text: String): View = views(root) { it is TextView && i
 @RunWith(RobolectricTestRunner::class)
 class ServicePlansTest : AppTest() {
 
-    private fun open(): Activity {
+    private fun open(before: () -> Unit = {}): Activity {
         logInWithProfile()
+        before()
         navigation("http://com.weldalix.saas.swap/car_act_my_service_plans_activity/needLogin/needAuth")
         val plans = startNext()!!
         assertTrue(waitUntil { texts(plans.window.decorView).contains("Expired") })
@@ -102,5 +105,21 @@ class ServicePlansTest : AppTest() {
         refund.findViewById<View>(R.id.slExtract).performClick()
         assertTrue(waitUntil { refund.isFinishing })
         assertEquals("退押成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPendingRefundRequestIsCancelledFromTheDepositTab() {
+        val plans = open {
+            var sent = false
+            CarApiServiceHttpClient.instance.applyUnbindDeviceByOrder(DepositOrderBean(orderNumber = "NO202403010001"))
+                .subscribe({ sent = true }, {})
+            assertTrue(waitUntil { sent })
+        }
+        withText(plans.window.decorView, "我的押金").performClick()
+        assertTrue(waitUntil { texts(plans.window.decorView).containsAll(listOf("取消申请", plans.getString(R.string.cr_request_status))) })
+        views(plans.window.decorView) { it.id == R.id.slButton }.first().performClick()
+        assertTrue(waitUntil { texts(plans.window.decorView).contains("申请退押") })
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(plans.getString(R.string.cr_request_status) !in texts(plans.window.decorView))
     }
 }
