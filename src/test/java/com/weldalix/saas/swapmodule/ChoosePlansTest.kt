@@ -69,7 +69,7 @@ class ChoosePlansTest : AppTest() {
     }
 
     @Test
-    fun withoutADepositNextShowsTheDepositSetsWithTheirTotal() {
+    fun withoutADepositNextOpensTheDepositSetsWithTheirTotalAndAgreement() {
         val plans = open("13800000009", realName = true)
         row(plans, 0).findViewById<View>(R.id.imgSelect).performClick()
         plans.findViewById<View>(R.id.tvNext).performClick()
@@ -77,6 +77,8 @@ class ChoosePlansTest : AppTest() {
         assertEquals(ChooseDevicesActivity::class.java, devices.javaClass)
         assertTrue(waitUntil { texts(devices.window.decorView).containsAll(listOf("48V 20Ah 电池押金", "48V 20Ah")) })
         assertEquals("¥399.0", devices.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
+        list(devices).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitUntil { devices.findViewById<View>(R.id.imgSelect).isSelected })
         assertFalse(devices.findViewById<View>(R.id.readButtonCheck).isSelected)
         devices.findViewById<View>(R.id.tvCheckOut).performClick()
         assertNull(shadowOf(app).nextStartedActivity)
