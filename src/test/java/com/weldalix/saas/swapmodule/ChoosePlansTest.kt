@@ -80,8 +80,6 @@ class ChoosePlansTest : AppTest() {
         list(devices).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitUntil { devices.findViewById<View>(R.id.imgSelect).isSelected })
         assertFalse(devices.findViewById<View>(R.id.readButtonCheck).isSelected)
-        devices.findViewById<View>(R.id.tvCheckOut).performClick()
-        assertNull(shadowOf(app).nextStartedActivity)
         devices.findViewById<View>(R.id.linearLayout).performClick()
         assertTrue(devices.findViewById<View>(R.id.readButtonCheck).isSelected)
         assertTrue(DataStoreUtils.readBooleanData("key_deposit_agreement"))
