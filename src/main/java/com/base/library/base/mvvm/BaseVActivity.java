@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.base.Loading;
 import com.base.library.base.delegate.RegisterSDKDelegate;
 import com.base.library.base.delegate.StatusView;
-import com.base.library.net.exception.ErrorMsgBean;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,11 +28,6 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseVActivity<VM extends BaseViewModel, V extends ViewDataBinding>
         extends AppCompatActivity implements View.OnClickListener {
 
-    /**
-     * Clicks on the same view closer together than this are dropped.
-     */
-    private static final long MIN_CLICK_INTERVAL = 500;
-
     protected V binding;
 
     protected V mBinding;
@@ -47,9 +40,7 @@ public abstract class BaseVActivity<VM extends BaseViewModel, V extends ViewData
 
     protected Loading loading;
 
-    private long lastClickTime;
-
-    private int lastClickId = View.NO_ID;
+    private final ScreenStates.ClickFilter clickFilter = new ScreenStates.ClickFilter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -238,61 +229,17 @@ public abstract class BaseVActivity<VM extends BaseViewModel, V extends ViewData
     }
 
     private void onLoadState(State state) {
-        if (state == null) {
-            return;
-        }
-        Loading currentLoading = getLoading();
-        switch (state.getCode()) {
-            case State.LOADING:
-                if (currentLoading != null) {
-                    currentLoading.onStart();
-                }
-                break;
-            case State.FINISH:
-                if (currentLoading != null) {
-                    currentLoading.onFinish();
-                }
-                break;
-            case State.ERROR: {
-                if (currentLoading != null) {
-                    currentLoading.onFinish();
-                }
-                ErrorMsgBean errorMsgBean = state.getErrorMsgBean();
-                String msg = errorMsgBean != null ? errorMsgBean.getMsg() : state.getMsg();
-                if (state.isShowToast() && msg != null && !msg.isEmpty()) {
-                    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-                }
-                StatusView statusView = isUseStatusView() ? getStatusView() : null;
-                if (statusView != null) {
-                    statusView.onError(state.isShowStatusView());
-                }
-                break;
-            }
-            case State.SUCCESS:
-                if (currentLoading != null) {
-                    currentLoading.onFinish();
-                }
-                if (state.isShowToast() && state.getMsg() != null && !state.getMsg().isEmpty()) {
-                    Toast.makeText(this, state.getMsg(), Toast.LENGTH_SHORT).show();
-                }
-                break;
-            default:
-                break;
-        }
+        ScreenStates.onLoadState(state, getLoading(), this, (errorMsgBean, showToast, showStatusView) ->
+                ScreenStates.onError(this, isUseStatusView() ? getStatusView() : null, errorMsgBean, showToast, showStatusView));
     }
 
     /* ------------------------------------- clicks ------------------------------------- */
 
     @Override
     public void onClick(View v) {
-        long now = System.currentTimeMillis();
-        int id = v != null ? v.getId() : View.NO_ID;
-        if (id == lastClickId && now - lastClickTime < MIN_CLICK_INTERVAL) {
-            return;
+        if (clickFilter.accept(v)) {
+            onNoDoubleClick(v);
         }
-        lastClickId = id;
-        lastClickTime = now;
-        onNoDoubleClick(v);
     }
 
     /**

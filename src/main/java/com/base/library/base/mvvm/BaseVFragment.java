@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -30,11 +29,6 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseVFragment<VM extends BaseViewModel, V extends ViewDataBinding>
         extends Fragment implements View.OnClickListener {
 
-    /**
-     * Clicks on the same view closer together than this are dropped.
-     */
-    private static final long MIN_CLICK_INTERVAL = 500;
-
     protected V binding;
 
     protected V mBinding;
@@ -56,9 +50,7 @@ public abstract class BaseVFragment<VM extends BaseViewModel, V extends ViewData
 
     private boolean lazyLoaded;
 
-    private long lastClickTime;
-
-    private int lastClickId = View.NO_ID;
+    private final ScreenStates.ClickFilter clickFilter = new ScreenStates.ClickFilter();
 
     @Override
     public void onAttach(Context context) {
@@ -243,69 +235,20 @@ public abstract class BaseVFragment<VM extends BaseViewModel, V extends ViewData
      * A request failed (state 3): toasts the message when asked and ends the refresh.
      */
     public void onError(ErrorMsgBean errorMsgBean, boolean showToast, boolean showStatusView) {
-        String msg = errorMsgBean != null ? errorMsgBean.getMsg() : null;
-        if (showToast && mContext != null && msg != null && !msg.isEmpty()) {
-            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
-        }
-        StatusView statusView = isUseStatusView() ? getStatusView() : null;
-        if (statusView != null) {
-            statusView.onError(showStatusView);
-        }
+        ScreenStates.onError(mContext, isUseStatusView() ? getStatusView() : null, errorMsgBean, showToast, showStatusView);
     }
 
     private void onLoadState(State state) {
-        if (state == null) {
-            return;
-        }
-        Loading currentLoading = getLoading();
-        switch (state.getCode()) {
-            case State.LOADING:
-                if (currentLoading != null) {
-                    currentLoading.onStart();
-                }
-                break;
-            case State.FINISH:
-                if (currentLoading != null) {
-                    currentLoading.onFinish();
-                }
-                break;
-            case State.ERROR: {
-                if (currentLoading != null) {
-                    currentLoading.onFinish();
-                }
-                ErrorMsgBean errorMsgBean = state.getErrorMsgBean();
-                if (errorMsgBean == null) {
-                    errorMsgBean = new ErrorMsgBean(0, state.getMsg());
-                }
-                onError(errorMsgBean, state.isShowToast(), state.isShowStatusView());
-                break;
-            }
-            case State.SUCCESS:
-                if (currentLoading != null) {
-                    currentLoading.onFinish();
-                }
-                if (state.isShowToast() && mContext != null
-                        && state.getMsg() != null && !state.getMsg().isEmpty()) {
-                    Toast.makeText(mContext, state.getMsg(), Toast.LENGTH_SHORT).show();
-                }
-                break;
-            default:
-                break;
-        }
+        ScreenStates.onLoadState(state, getLoading(), mContext, this::onError);
     }
 
     /* ------------------------------------- clicks ------------------------------------- */
 
     @Override
     public void onClick(View v) {
-        long now = System.currentTimeMillis();
-        int id = v != null ? v.getId() : View.NO_ID;
-        if (id == lastClickId && now - lastClickTime < MIN_CLICK_INTERVAL) {
-            return;
+        if (clickFilter.accept(v)) {
+            onNoDoubleClick(v);
         }
-        lastClickId = id;
-        lastClickTime = now;
-        onNoDoubleClick(v);
     }
 
     /**
