@@ -178,7 +178,7 @@ class StationMapTest : AppTest() {
         assertEquals("示例服务网点 1", text(card, R.id.tvTitle))
         val left = card.findViewById<View>(R.id.left)
         assertEquals("48V 20Ah", text(left, R.id.tvBatteryType))
-        assertEquals("2 available", text(left, R.id.tvBatteryInfo))
+        assertEquals(app.getString(R.string.bs_other_get, "2"), text(left, R.id.tvBatteryInfo))
         assertEquals(View.GONE, card.findViewById<View>(R.id.right).visibility)
         assertEquals(View.GONE, card.findViewById<View>(R.id.slGerDevice).visibility)
     }

@@ -53,7 +53,7 @@ class AccountSettingsTest : AppTest() {
         idle(1100) // the screen's double-click guard
         settings.findViewById<View>(R.id.tvChangeNikeName).performClick()
         idle()
-        val root = shownWindow("Cancel")!!
+        val root = shownWindow("取消")!!
         return root
     }
 

@@ -149,8 +149,8 @@ class LoginTest : AppTest() {
         // the program's home opens again and its mine page shows the logged-in state
         val newHome = startNext() as HomeActivity
         newHome.findViewById<View>(R.id.tvMine).performClick()
-        assertTrue(waitUntil { "Log out" in newHome.mineTexts() })
-        assertFalse("Please log in" in newHome.mineTexts())
+        assertTrue(waitUntil { app.getString(R.string.cs_exit_login) in newHome.mineTexts() })
+        assertFalse(app.getString(R.string.cs_please_login) in newHome.mineTexts())
     }
 
     @Test
@@ -166,7 +166,7 @@ class LoginTest : AppTest() {
         assertTrue(waitUntil { windowRoots().any { question in texts(it) } })
         find(windowRoots().first { question in texts(it) }, com.base.common.R.id.tv_sure)!!.performClick()
         assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization").isEmpty() })
-        assertTrue(waitUntil { "Please log in" in home.mineTexts() && "退出登录" !in home.mineTexts() })
+        assertTrue(waitUntil { app.getString(R.string.cs_please_login) in home.mineTexts() && "退出登录" !in home.mineTexts() })
         assertEquals(0, home.findViewById<ViewPager2>(R.id.viewPager2).currentItem)
         assertFalse(home.isFinishing)
     }

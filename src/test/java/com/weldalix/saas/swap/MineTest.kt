@@ -52,8 +52,8 @@ class MineTest : AppTest() {
     @Test
     fun loggedOutMinePageOffersLogin() {
         minePage()
-        assertTrue(waitUntil { compose.shows("Please log in") })
-        assertTrue(compose.shows("Log in to use battery swap"))
+        assertTrue(waitUntil { compose.shows(app.getString(R.string.cs_please_login)) })
+        assertTrue(compose.shows(app.getString(R.string.cs_login_banner_text)))
         assertTrue(!compose.shows("退出登录"))
     }
 
@@ -62,7 +62,7 @@ class MineTest : AppTest() {
         logIn("13800000001")
         val home = minePage()
         assertTrue(waitUntil { compose.shows("13800000001") })
-        assertTrue(!compose.shows("Please log in"))
+        assertTrue(!compose.shows(app.getString(R.string.cs_please_login)))
         compose.onNodeWithText("账户设置").performScrollTo().performClick()
         idle()
         assertEquals(AccountSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -73,7 +73,7 @@ class MineTest : AppTest() {
         assertTrue(waitUntil { DataStoreUtils.readStringData("Authorization", "").isEmpty() })
         assertEquals(0, home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2).currentItem)
         home.findViewById<View>(R.id.tvMine).performClick()
-        assertTrue(waitUntil { compose.shows("Please log in") })
+        assertTrue(waitUntil { compose.shows(app.getString(R.string.cs_please_login)) })
     }
 
     @Test
@@ -83,10 +83,10 @@ class MineTest : AppTest() {
         assertTrue(waitUntil { compose.shows("13800000001") && compose.shows("400-000-0000") })
         val web = BaseWebViewActivity::class.java.name
         val places = listOf(
-            "Service plans" to "com.weldalix.composemodule.pay.PayComposeActivity",
-            "Coupons" to "com.weldalix.coupon.view.MyCouponActivity",
-            "Battery storage" to "com.weldalix.batterystationmodule.views.map.AllTypeMapActivity",
-            "Invite friends" to "$web https://promotion.example/vue/cloud-user/index.html?userId=10000&activityUuid=",
+            app.getString(R.string.cs_service_package) to "com.weldalix.composemodule.pay.PayComposeActivity",
+            app.getString(R.string.cs_coupon) to "com.weldalix.coupon.view.MyCouponActivity",
+            app.getString(R.string.cs_battery_storage) to "com.weldalix.batterystationmodule.views.map.AllTypeMapActivity",
+            app.getString(R.string.cs_invite_politely) to "$web https://promotion.example/vue/cloud-user/index.html?userId=10000&activityUuid=",
             "我的电池" to "com.weldalix.saas.swapmodule.view.MyBatteryActivity",
             "我的订单" to "com.weldalix.saas.swapmodule.view.MyServicePlansActivity",
             "换电记录" to "com.weldalix.saas.swapmodule.view.SwapHistoryActivity",

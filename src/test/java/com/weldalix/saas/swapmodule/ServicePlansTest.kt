@@ -45,7 +45,7 @@ class ServicePlansTest : AppTest() {
         before()
         navigation("http://com.weldalix.saas.swap/car_act_my_service_plans_activity/needLogin/needAuth")
         val plans = startNext()!!
-        assertTrue(waitUntil { texts(plans.window.decorView).contains("Expired") })
+        assertTrue(waitUntil { texts(plans.window.decorView).contains(app.getString(R.string.cr_battery_expired)) })
         return plans
     }
 

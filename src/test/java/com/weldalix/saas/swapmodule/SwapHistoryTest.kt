@@ -21,7 +21,7 @@ class SwapHistoryTest : AppTest() {
         val history = startNext()!!
         val list = views(history.window.decorView) { it is RecyclerView }.first() as RecyclerView
         assertTrue(waitUntil { list.adapter!!.itemCount == 15 })
-        assertTrue(texts(history.window.decorView).containsAll(listOf("17 records", "Swap ID: SW1017")))
+        assertTrue(texts(history.window.decorView).containsAll(listOf(app.getString(R.string.cr_item_count, "17"), app.getString(R.string.cr_swap_id, "SW1017"))))
         list.scrollBy(0, 100000)
         assertTrue(waitUntil { list.adapter!!.itemCount == 17 })
         list.scrollBy(0, 100000)
