@@ -98,7 +98,7 @@ class StationMapTest : AppTest() {
         idle(100)
         assertEquals("示例换电站 1", text(map, R.id.tvAddress))
         assertEquals("SN0001", text(map, R.id.tvCode))
-        assertEquals(3, map.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(3, map.findViewById<RecyclerView>(R.id.recyclerView).childCount)
         map.findViewById<View>(R.id.slScan1).performClick()
         scan(map, "https://qr.example/s?pid=P0001")
         assertTrue("the poll answers and the map closes", waitUntil(8000) { map.isFinishing })

@@ -261,7 +261,7 @@ class HomeTest : AppTest() {
         val shown = texts(card)
         assertTrue(shown.toString(), shown.contains("示例换电站 1"))
         assertTrue(shown.toString(), shown.any { it.endsWith("km") })
-        assertEquals("one row per battery model in the cabinet", 3, homeBinding(home).coolContent.recyclerView.adapter!!.itemCount)
+        assertEquals("one row per battery model in the cabinet", 3, homeBinding(home).coolContent.recyclerView.childCount)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         homeBinding(home).coolContent.tvNavi.performClick()
         idle(200)
