@@ -110,6 +110,7 @@ class StationMapTest : AppTest() {
         grantAll()
         logIn()
         val map = openMap(8, 2, isBattery = false)
+        assertEquals(app.getString(R.string.bs_stop_device), text(map, R.id.topTitle))
         assertTrue(waitUntil { map.findViewById<View>(R.id.clStopTop).visibility == View.VISIBLE })
         assertEquals("2", text(map, R.id.tvOtherNum))
         assertEquals("0", text(map, R.id.tvPauseNum))
