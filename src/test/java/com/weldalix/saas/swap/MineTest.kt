@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.usermodule.view.AccountSettingsActivity
 import com.weldalix.usermodule.view.InvitationGiftActivity
+import com.weldalix.usermodule.view.LoginSaasActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,6 +56,8 @@ class MineTest : AppTest() {
         assertTrue(waitUntil { compose.shows("Please log in") })
         assertTrue(compose.shows("Log in to use battery swap"))
         assertTrue(!compose.shows("退出登录"))
+        compose.onNodeWithText(app.getString(com.weldalix.composemodule.R.string.cs_login_banner_text)).performScrollTo().performClick()
+        assertEquals(LoginSaasActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

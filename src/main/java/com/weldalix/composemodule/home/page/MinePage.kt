@@ -147,8 +147,9 @@ fun MinePage(model: HomeViewModel) {
         AnimatedVisibility(
             modifier = Modifier
                 .constrainAs(loginBanner) loginBannerConstraints@{
-                    // The banner is anchored only vertically to the avatar. It shares that space
-                    // with the login hint, and isLogin keeps the two mutually exclusive.
+                    // The banner sits beside the avatar, centred on it vertically. It shares that
+                    // space with the login hint, and isLogin keeps the two mutually exclusive.
+                    start.linkTo(avatar.end)
                     top.linkTo(avatar.top)
                     bottom.linkTo(avatar.bottom)
                 }
@@ -232,7 +233,7 @@ fun MinePage(model: HomeViewModel) {
                 .height(38.dp)
                 .constrainAs(bannerEntry) bannerEntryConstraints@{
                     end.linkTo(parent.end)
-                    top.linkTo(topBg.bottom)
+                    bottom.linkTo(topBg.bottom)
                 },
             visible = !(model.viewStates.isLogin && model.viewStates.isAuth) // 未登录或者未认证显示
         ) {
@@ -285,7 +286,7 @@ fun MinePage(model: HomeViewModel) {
             modifier = Modifier
                 .constrainAs(serviceEntry) bannerEntryConstraints@{
                     end.linkTo(parent.end)
-                    top.linkTo(topBg.bottom)
+                    bottom.linkTo(topBg.bottom)
                 }
                 .padding(horizontal = 12.dp),
             visible = model.viewStates.isLogin && !model.viewStates.isService && model.viewStates.isAuth // 已认证且未开通服务显示
@@ -310,7 +311,7 @@ fun MinePage(model: HomeViewModel) {
             modifier = Modifier
                 .constrainAs(serviceEntry) bannerEntryConstraints@{
                     end.linkTo(parent.end)
-                    top.linkTo(topBg.bottom)
+                    bottom.linkTo(topBg.bottom)
                 }
                 .padding(horizontal = 12.dp),
             visible = model.viewStates.isLogin && model.viewStates.isService && model.viewStates.isAuth // 已认证且已开通服务显示
