@@ -1,5 +1,6 @@
 package com.weldalix.saas.swap
 
+import android.graphics.Rect
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.base.common.utils.DataStoreUtils
@@ -31,6 +32,8 @@ class StartTest : AppTest() {
         val dialog = latestDialog()
         assertNotNull("the privacy dialog shows on a first start", dialog)
         assertTrue(dialog!!.isShowing)
+        // the long terms scroll; both buttons stay on the screen
+        assertTrue(dialogButton(com.base.common.R.id.tvDialogNegative).getGlobalVisibleRect(Rect()))
         dialogButton(com.base.common.R.id.tvDialogPositive).performClick()
         idle(300)
         assertTrue(DataStoreUtils.readBooleanData("UserPrivacy"))
