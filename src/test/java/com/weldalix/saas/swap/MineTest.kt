@@ -129,24 +129,22 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun webPageCarriesTheTokenAndItsBridgeOpensTheGift() {
+    fun inviteShortcutOpensTheWebPageWithTheTokenAndItsBridgeOpensTheGift() {
         logIn("13800000001")
         val token = DataStoreUtils.readStringData("Authorization", "")
-        navigation("http://com.weldalix.saas.swap/common_web_view") {
-            withString(BaseWebViewActivity.STR_URL, "https://h5.example/invite.html")
-                .withString(BaseWebViewActivity.QR_URL, "https://h5.example/register?invite=10000")
-                .withString(BaseWebViewActivity.TITLE, "邀请有礼")
-        }
+        minePage()
+        compose.onNodeWithText(app.getString(com.weldalix.composemodule.R.string.cs_invite_politely)).performScrollTo().performClick()
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         val web = startNext() as BaseWebViewActivity
         val webView = findWebView(web.window.decorView)!!
-        assertEquals("https://h5.example/invite.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("https://promotion.example/vue/cloud-user/index.html?userId=10000&activityUuid=act-1"))
         assertTrue(webView.settings.userAgentString.contains("token=$token&"))
         val bridge = shadowOf(webView).getJavascriptInterface("android") as AndroidInterface
         bridge.callGift()
         idle()
         val gift = shadowOf(app).peekNextStartedActivity()
         assertEquals(InvitationGiftActivity::class.java.name, gift.component!!.className)
-        assertEquals("https://h5.example/register?invite=10000", gift.getStringExtra("qr_url"))
+        assertEquals("https://promotion.example/vue/cloud-user/register.html", gift.getStringExtra("qr_url"))
     }
 
     @Test
