@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.usermodule.view.AccountSettingsActivity
 import com.weldalix.usermodule.view.InvitationGiftActivity
+import com.weldalix.usermodule.view.LoginSaasActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,6 +56,8 @@ class MineTest : AppTest() {
         assertTrue(waitUntil { compose.shows(app.getString(R.string.cs_please_login)) })
         assertTrue(compose.shows(app.getString(R.string.cs_login_banner_text)))
         assertTrue(!compose.shows("退出登录"))
+        compose.onNodeWithText(app.getString(com.weldalix.composemodule.R.string.cs_login_banner_text)).performScrollTo().performClick()
+        assertEquals(LoginSaasActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -126,24 +129,22 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun webPageCarriesTheTokenAndItsBridgeOpensTheGift() {
+    fun inviteShortcutOpensTheWebPageWithTheTokenAndItsBridgeOpensTheGift() {
         logIn("13800000001")
         val token = DataStoreUtils.readStringData("Authorization", "")
-        navigation("http://com.weldalix.saas.swap/common_web_view") {
-            withString(BaseWebViewActivity.STR_URL, "https://h5.example/invite.html")
-                .withString(BaseWebViewActivity.QR_URL, "https://h5.example/register?invite=10000")
-                .withString(BaseWebViewActivity.TITLE, "邀请有礼")
-        }
+        minePage()
+        compose.onNodeWithText(app.getString(com.weldalix.composemodule.R.string.cs_invite_politely)).performScrollTo().performClick()
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         val web = startNext() as BaseWebViewActivity
         val webView = findWebView(web.window.decorView)!!
-        assertEquals("https://h5.example/invite.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("https://promotion.example/vue/cloud-user/index.html?userId=10000&activityUuid=act-1"))
         assertTrue(webView.settings.userAgentString.contains("token=$token&"))
         val bridge = shadowOf(webView).getJavascriptInterface("android") as AndroidInterface
         bridge.callGift()
         idle()
         val gift = shadowOf(app).peekNextStartedActivity()
         assertEquals(InvitationGiftActivity::class.java.name, gift.component!!.className)
-        assertEquals("https://h5.example/register?invite=10000", gift.getStringExtra("qr_url"))
+        assertEquals("https://promotion.example/vue/cloud-user/register.html", gift.getStringExtra("qr_url"))
     }
 
     @Test
