@@ -1240,7 +1240,7 @@ public class BackendServer {
         JsonObject order = obj("orderId", orderId, "orderNumber", orderNumber, "userId", i(r.user, "userId"), "orderType", type,
                 "packageId", pkg == null ? 0 : i(pkg, "id"), "depositId", deposit == null ? 0 : i(deposit, "id"), "deviceId", i(device, "id"),
                 "packageName", pkg == null ? "" : s(pkg, "packageName"), "depositName", deposit == null ? "" : s(deposit, "depositName"),
-                "packageAmount", packageAmount, "depositAmount", depositAmount, "status", 0, "frozen", false, "prepared", false,
+                "packageAmount", packageAmount, "depositAmount", depositAmount, "status", 0, "frozen", depositDevice != null && i(r.user.getAsJsonObject("profile"), "freeDepositFlag") == 1, "prepared", false,
                 "createTime", now());
         orders.put(orderNumber, order);
         return ok(obj("orderId", orderId, "orderNumber", orderNumber, "totalOrderAmount", money(packageAmount + depositAmount),

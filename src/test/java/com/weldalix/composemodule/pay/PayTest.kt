@@ -120,11 +120,26 @@ class PayTest : AppTest() {
     fun aCancelledAlipayPaymentSaysSoAndKeepsTheOrderUnpaid() {
         val pay = openCheckout()
         assertTrue(shows("周卡"))
+        assertTrue(shows("应付小计 ¥ 59.00"))
         assertTrue(shows("预计有效期至："))
         assertEquals(1, server.ordersOf(phone))
         payWith("支付宝")
         assertTrue(toastShows("用户取消支付!"))
         assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun aRenewalWithTheDepositPaidOrdersThePackageAlone() {
+        logInWithProfile("13800000001")
+        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
+        opened.add(startNext()!!)
+        compose.waitUntil(5000) { shows("到期") && shows("合计：¥ 59.0") }
+        agreement().performClick()
+        compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
+        compose.waitUntil(5000) { shows("收银台") }
+        assertTrue(waitUntil { server.ordersOf("13800000001") == 1 })
+        assertTrue(shows("应付小计 ¥ 59.00"))
+        assertFalse(shows("电池押金"))
     }
 
     @Test
@@ -227,7 +242,7 @@ class PayTest : AppTest() {
         val choice = shadowOf(app).nextStartedActivity
         assertEquals(ChooseCouponActivity::class.java.name, choice.component!!.className)
         assertEquals("1101", choice.getStringExtra("packageId"))
-        assertEquals("0.0", choice.getStringExtra("price"))
+        assertEquals("59.0", choice.getStringExtra("price"))
         EventBus.getDefault().post(UsableListEvent(mutableListOf(UsableListBean(id = "CR1", name = "新人立减券", discount = 10.0, overlay = 1, isChecked = true))))
         compose.waitForIdle()
         assertTrue(shows("应付小计 ¥ 49.00"))

@@ -7,9 +7,8 @@ import com.weldalix.composemodule.pay.bean.ListDeviceCatBean
 import com.weldalix.composemodule.pay.bean.ListDevicePackageBean
 
 /**
- * Every field has a default, so PayStatesBean() is a complete state with isExpired and
- * isBuyDeposit already true. The val flags change only through copy(), and mutating a var field
- * changes equals and hashCode.
+ * Every field has a default, so PayStatesBean() is a complete state with isExpired already true.
+ * The val flags change only through copy(), and mutating a var field changes equals and hashCode.
  */
 data class PayStatesBean(
     var userInfo: UserInfoBean? = null,
@@ -20,7 +19,7 @@ data class PayStatesBean(
     val freeDepositFlag: Boolean = false,
     val isService: Boolean = false,//是否为服务
     val isExpired: Boolean = true,//是否过期
-    val isBuyDeposit: Boolean = true,//是否已经购买了押金
+    val isBuyDeposit: Boolean = false,//是否仅补缴押金
     val isCheck: Boolean = false,//是否勾选
     var price: String = "0",
     var voltageIndex: Int = 0,//电压索引

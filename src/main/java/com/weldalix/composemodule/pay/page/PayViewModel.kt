@@ -45,7 +45,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
         val noResidueDay = (userInfo?.userPackageAndDepositDto?.residueDay ?: 0) == 0
         val effectiveWithDeposit =
             havePackage && userInfo?.userPackageAndDepositDto?.effective == true && userInfo?.userPackageAndDepositDto?.payDeposit == true
-        states = states.copy(userInfo = userInfo, isFirstBuyDeposit = notPaidDeposit, freeDepositFlag = freeDeposit, isService = service, isUserDeposit = noResidueDay, isUserPackage = effectiveWithDeposit)
+        states = states.copy(userInfo = userInfo, isFirstBuyDeposit = notPaidDeposit, isDeposit = !notPaidDeposit, freeDepositFlag = freeDeposit, isService = service, isUserDeposit = noResidueDay, isUserPackage = effectiveWithDeposit)
         if (states.isService) {
             viewModelScope.request({
                 api.listDeviceNameAndPackageByDeviceId(
@@ -70,8 +70,9 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
     }
 
     fun orderAdd(callBack: () -> Unit = {}) {
-        // isBuyDeposit takes priority as type 1. Otherwise a deposit order is type 2 and any other
-        // order is type 4.
+        // isBuyDeposit (the deposit alone) takes priority as type 1. Otherwise a user whose
+        // deposit is paid (isDeposit) orders the package alone, type 2, and any other order is
+        // type 4.
         var orderType = if (states.isDeposit) 2 else 4
         if (states.isBuyDeposit) orderType = 1
         viewModelScope.request({
