@@ -105,6 +105,16 @@ class PayTest : AppTest() {
     }
 
     @Test
+    fun aCapacityTabShowsThatCapacitysPackages() {
+        logInWithProfile(phone)
+        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
+        opened.add(startNext()!!)
+        compose.waitUntil(5000) { shows("合计：¥ 59.0") }
+        compose.onNodeWithText("48V 30Ah").performClick()
+        compose.waitUntil(5000) { shows("合计：¥ 239.0") }
+    }
+
+    @Test
     fun withoutTheAgreementItStaysOnThePackages() {
         logInWithProfile(phone)
         navigation(RouterKey.COMPOSE_PAY_ACTIVITY)

@@ -108,7 +108,8 @@ fun PayServicePage(navCtrl: NavHostController, model: PayViewModel) {
                     // is placed below. The parameter names in CapacityTab do not follow these
                     // roles.
                     androidx.compose.animation.AnimatedVisibility(
-                        visible = model.states.deviceClassificationDto.packageDtoList.isNotEmpty()
+                        visible = model.states.deviceClassificationDto.packageDtoList.isNotEmpty(),
+                        modifier = Modifier.constrainAs(capacityTab) { top.linkTo(voltageTab.bottom) }
                     ) {
                         //弹出来的tab
                         CapacityTab(capacityTab, voltageTab, model)
@@ -308,9 +309,8 @@ fun ConstraintLayoutScope.CapacityTab(
                 .padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The row lists listDevicePackage.deviceNameDtoList, but selection is checked against
-            // deviceNameDto.devicePackageDtoList. Both must be in state for the highlight to
-            // appear.
+            // The row lists listDevicePackage.deviceNameDtoList; the selected entry is the one of
+            // deviceNameDto.
             val deviceNameDtoList = model.states.listDevicePackage.deviceNameDtoList
             items(deviceNameDtoList) { deviceNameDto ->
                 val index = deviceNameDtoList.indexOf(deviceNameDto)
@@ -328,28 +328,17 @@ fun ConstraintLayoutScope.CapacityTab(
                             // Runs before packageId and event, in that order, with the current
                             // classification's columnId, or "" when it is null.
                             model.listChanged(model.states.deviceClassificationDto.columnId ?: "", false)
-                            // Passes the tapped packageId only if the current devicePackageDtoList
-                            // holds an entry with that devicePackageId. Otherwise it passes "",
-                            // and a null packageId also gives "".
-                            model.packageId(model.states.deviceNameDto.devicePackageDtoList.let { list ->
-                                deviceNameDto.packageId?.let { id ->
-                                    if (list.any { dto -> dto?.devicePackageId == id }) {
-                                        id
-                                    } else {
-                                        ""
-                                    }
-                                } ?: ""
-                            })
+                            // Selects the tapped capacity by its packageId; a null packageId gives "".
+                            model.packageId(deviceNameDto.packageId ?: "")
                             model.event(true)
                         },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // The bold style applies when packageId appears in devicePackageDtoList. A
-                    // null packageId always compares equal here, because a failed find also yields
-                    // null.
+                    // The bold style marks the selected capacity, the one whose packageId is the
+                    // selected device's.
                     Text(
-                        text = deviceNameDto.deviceName + "", style = if (deviceNameDto.packageId == model.states.deviceNameDto.devicePackageDtoList.find { it?.devicePackageId == deviceNameDto.packageId }?.devicePackageId) STYLE_FF1F1F1F_14_B else STYLE_FF1F1F1F_14_N
+                        text = deviceNameDto.deviceName + "", style = if (deviceNameDto.packageId == model.states.deviceNameDto.packageId) STYLE_FF1F1F1F_14_B else STYLE_FF1F1F1F_14_N
                     )
                     Box(
                         modifier = Modifier
@@ -358,7 +347,7 @@ fun ConstraintLayoutScope.CapacityTab(
                             .width(72.dp)
                             .padding(0.dp, 0.dp, 0.dp, 8.dp)
                             .background(
-                                brush = if (deviceNameDto.packageId == model.states.deviceNameDto.devicePackageDtoList.find { selectedDeviceDto -> selectedDeviceDto?.devicePackageId == deviceNameDto.packageId }?.devicePackageId) {
+                                brush = if (deviceNameDto.packageId == model.states.deviceNameDto.packageId) {
                                     Brush.horizontalGradient(
                                         colors = listOf(COLOR_FF3E4F43, COLOR_FF121212)
                                     )
