@@ -36,6 +36,7 @@ import com.weldalix.composemodule.common.theme.STYLE_FF1F1F1F_16_B
 import com.weldalix.composemodule.common.theme.STYLE_FF1F1F1F_20_M
 import com.weldalix.composemodule.common.theme.STYLE_FF474747_14_N
 import com.weldalix.composemodule.common.theme.STYLE_FFF5404E_14_B
+import com.weldalix.composemodule.common.theme.STYLE_FFFFFFFF_14_M
 import com.weldalix.composemodule.common.theme.TEXT_NEW_STYLE_2
 import com.weldalix.composemodule.common.theme.TEXT_NEW_STYLE_3
 import org.koin.compose.KoinApplication
@@ -214,7 +215,7 @@ fun BatteryDepositSuccessPage(navCtrl: NavHostController, time: String) {
                     // are fully round.
                     Text(
                         text = "返回首页",
-                        style = TEXT_NEW_STYLE_2,
+                        style = STYLE_FFFFFFFF_14_M,
                     )
                 }
             })
