@@ -1,6 +1,10 @@
 package com.weldalix.saas.swapmodule
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import com.base.common.beans.RxEvent
@@ -15,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /** G5: binding devices by typing their numbers, and the ride statistics. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +48,21 @@ class DeviceAndRidesTest : AppTest() {
     }
 
     @Test
-    fun todaysRideIsShown() {
+    fun todaysRideIsShownAndADayTappedOnTheMonthShowsItsRide() {
         logInWithProfile()
+        val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, if (get(Calendar.DAY_OF_MONTH) == 1) 2 else 1) }
+        server.addRide("13800000001", SimpleDateFormat("yyyy-MM-dd").format(day.time), "7.7", 0.5f)
         val rides = start(RidesStatActivity::class.java).get()
         assertTrue(waitUntil { texts(rides.window.decorView).any { it.contains("12.6") } })
+        // the month is drawn from the Sunday on or before its first day, seven days a row
+        val month = rides.findViewById<ViewGroup>(R.id.calendarView).getChildAt(0)
+        month.draw(Canvas(Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)))
+        val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1
+        val x = (cell % 7 + 0.5f) * month.width / 7
+        val y = (cell / 7 + 0.5f) * month.height / 6
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue(waitUntil { texts(rides.window.decorView).any { it.contains("7.7") } })
     }
 }
