@@ -29,6 +29,7 @@ import com.weldalix.composemodule.common.theme.STYLE_CC000000_16_B
 import com.weldalix.composemodule.common.theme.STYLE_FF474747_12_N
 import com.weldalix.composemodule.common.theme.STYLE_FF858585_14_N
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Returns the content of an AnimatedVisibility block. The caller's ColumnScope is passed in so the
@@ -39,7 +40,8 @@ internal fun ConstraintLayoutContent(
     columnScope: ColumnScope,
     model: PayViewModel,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    ConstraintLayout {
+    // Fills the card, so that the end-linked freeze button sits at the card's end.
+    ConstraintLayout(Modifier.fillMaxSize()) {
         // freeze and unfreeze share the parent's end anchor. They are never shown together because
         // their isFreezeStatus() conditions do not overlap (0 versus 1 or 2).
         val (image, title, subtitle, freeze, unfreeze, label) = createRefs()
