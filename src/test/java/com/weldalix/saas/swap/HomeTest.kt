@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.AMap
+import com.base.common.ble.FloatBleAppModle
 import com.base.common.net.user.UserApiServiceHttpClient
 import com.base.common.utils.DataStoreUtils
 import com.base.common.view.ScanQrCodeActivity
@@ -173,6 +174,19 @@ class HomeTest : AppTest() {
         binding.slBottomBatteryGo.performClick()
         idle(100)
         assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("MyServicePlansActivity"))
+    }
+
+    @Test
+    fun aBluetoothReadingTakenBeforeHomeOpensShowsOnTheBatteryCard() {
+        server.setBatteryOnline(server.batteryOf("13800000001"), false)
+        FloatBleAppModle.mBleSocData.value = "55"
+        try {
+            val binding = homeBinding(loggedInHome())
+            assertTrue(waitUntil { binding.clBattery.isShown && binding.tvSocStatus.text.startsWith("蓝牙已连接") })
+            assertFalse(binding.slBle.isShown)
+        } finally {
+            FloatBleAppModle.mBleSocData.value = "" // the program's own "not connected"
+        }
     }
 
     @Test

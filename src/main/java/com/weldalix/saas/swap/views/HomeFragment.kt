@@ -203,10 +203,11 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
         }
         // The dashboard value is changed in place and reposted, so the dashboardInfo observer
         // below redraws with the Bluetooth reading. postValue lets this run off the main thread.
+        // Before the dashboard has arrived there is nothing to repost.
         FloatBleAppModle.mBleSocData.observe(this) {
             val tvData = viewModel.dashboardInfo.value
             tvData?.batterySoc = it.toString()
-            viewModel.dashboardInfo.postValue(tvData)
+            viewModel.dashboardInfo.postValue(tvData ?: return@observe)
         }
 
         viewModel.dashboardInfo.observe(this) {
