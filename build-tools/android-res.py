@@ -201,6 +201,9 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("javac of R failed")
+    # The project's Java inlines the R ids: with new ids, javac must compile all of it again, and it
+    # does when its record of the last compile is gone.
+    shutil.rmtree(os.path.join(target, "maven-status", "maven-compiler-plugin"), ignore_errors=True)
     open(stamp_file, "w").write(stamp)
     write_test_config()
     print(f"android-res: R for {len(written)} packages, {len(extra)} of them the project's")
