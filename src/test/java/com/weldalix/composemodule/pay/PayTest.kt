@@ -70,12 +70,18 @@ class PayTest : AppTest() {
         }).onFirst()
     }
 
-    /** logs in, opens buying through its route, accepts the agreement and goes on to the checkout */
-    private fun openCheckout(beforeProfile: () -> Unit = {}): PayComposeActivity {
-        logInWithProfile(phone, beforeProfile)
+    /** logs in as [user] and opens buying through its route */
+    private fun openBuying(user: String = phone, beforeProfile: () -> Unit = {}): PayComposeActivity {
+        logInWithProfile(user, beforeProfile)
         navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
         val pay = startNext() as PayComposeActivity
         opened.add(pay)
+        return pay
+    }
+
+    /** logs in, opens buying, accepts the agreement and goes on to the checkout */
+    private fun openCheckout(beforeProfile: () -> Unit = {}): PayComposeActivity {
+        val pay = openBuying(beforeProfile = beforeProfile)
         compose.waitUntil(5000) { shows("48V 20Ah") }
         agreement().performClick()
         compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
@@ -92,9 +98,7 @@ class PayTest : AppTest() {
 
     @Test
     fun aVoltageTabShowsThatCategorysCapacities() {
-        logInWithProfile(phone)
-        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
-        opened.add(startNext()!!)
+        openBuying()
         compose.waitUntil(5000) { shows("48V 20Ah") }
         val title = compose.onNodeWithText("60V").fetchSemanticsNode().boundsInRoot
         compose.onAllNodes(hasClickAction()).filter(SemanticsMatcher("the 60V tab") {
@@ -106,9 +110,7 @@ class PayTest : AppTest() {
 
     @Test
     fun aCapacityTabShowsThatCapacitysPackages() {
-        logInWithProfile(phone)
-        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
-        opened.add(startNext()!!)
+        openBuying()
         compose.waitUntil(5000) { shows("合计：¥ 59.0") }
         compose.onNodeWithText("48V 30Ah").performClick()
         compose.waitUntil(5000) { shows("合计：¥ 239.0") }
@@ -116,9 +118,7 @@ class PayTest : AppTest() {
 
     @Test
     fun withoutTheAgreementItStaysOnThePackages() {
-        logInWithProfile(phone)
-        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
-        opened.add(startNext()!!)
+        openBuying()
         compose.waitUntil(5000) { shows("48V 20Ah") }
         compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
         idle(300)
@@ -140,9 +140,7 @@ class PayTest : AppTest() {
 
     @Test
     fun aRenewalWithTheDepositPaidOrdersThePackageAlone() {
-        logInWithProfile("13800000001")
-        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
-        opened.add(startNext()!!)
+        openBuying("13800000001")
         compose.waitUntil(5000) { shows("到期") && shows("合计：¥ 59.0") }
         agreement().performClick()
         compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
@@ -154,9 +152,7 @@ class PayTest : AppTest() {
 
     @Test
     fun theAgreementTitlesOpenTheirPagesInTheWebView() {
-        logInWithProfile(phone)
-        navigation(RouterKey.COMPOSE_PAY_ACTIVITY)
-        opened.add(startNext()!!)
+        openBuying()
         compose.waitUntil(5000) { shows("48V 20Ah") }
         val links = compose.onNodeWithText("开通前请仔细阅读", substring = true)
         val layout = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
