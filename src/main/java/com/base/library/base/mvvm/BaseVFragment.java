@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fragment base of the MVVM screens: takes the view model from {@link #onCreateViewModel()} in
  * onCreate, inflates the data-bound layout in onCreateView, follows the view model's
- * {@link BaseViewModel#loadState}, and calls {@link #onInitView(View, Bundle)} from
- * onViewCreated.
+ * {@link BaseViewModel#loadState}, and starts the init hooks from onViewCreated: initViews calls
+ * initView, which calls onInitView; a screen may read its arguments before calling super.
  */
 public abstract class BaseVFragment<VM extends BaseViewModel, V extends ViewDataBinding>
         extends Fragment implements View.OnClickListener {
@@ -108,8 +108,6 @@ public abstract class BaseVFragment<VM extends BaseViewModel, V extends ViewData
                 statusView.onCreate();
             }
         }
-        onInitView(view, savedInstanceState);
-        initView(view, savedInstanceState);
         initViews(view, savedInstanceState);
     }
 
@@ -144,15 +142,18 @@ public abstract class BaseVFragment<VM extends BaseViewModel, V extends ViewData
     /* ----------------------------------- init hooks ----------------------------------- */
 
     /**
-     * Sets up the screen's frame before its own init hooks, initView then initViews, run.
+     * Sets up the screen's frame (its tool bar); called from initView, so a title that depends on
+     * fields the screen sets before super.initView (or super.initViews) sees them.
      */
     public void onInitView(View view, Bundle savedInstanceState) {
     }
 
     public void initView(View view, Bundle savedInstanceState) {
+        onInitView(view, savedInstanceState);
     }
 
     public void initViews(View view, Bundle savedInstanceState) {
+        initView(view, savedInstanceState);
     }
 
     /**

@@ -91,8 +91,6 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
         //是否是电池业务
         this.isBattery = arguments?.getBoolean("isBattery") ?: false
         super.initView(view, savedInstanceState)
-        // The base sets the toolbar before initView, while type was still 0.
-        initToolBar()
         mBinding.includeTitle.root.isVisible = type != 2
 
         // The label shows the type's title when logged in and the login prompt otherwise.
