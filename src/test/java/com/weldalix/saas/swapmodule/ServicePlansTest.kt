@@ -91,6 +91,8 @@ class ServicePlansTest : AppTest() {
         assertEquals(refund.getString(R.string.cr_service_center), type.text.toString())
         refund.findViewById<View>(R.id.slSubmit).performClick()
         assertTrue(waitUntil { texts(shadowOf(app).latestPopupWindow.contentView).contains(refund.getString(R.string.cr_request_success)) })
+        // the message names the return place chosen
+        assertTrue(texts(shadowOf(app).latestPopupWindow.contentView).any { it.contains(refund.getString(R.string.cr_service_center)) })
         assertEquals(refund.getString(R.string.cr_look_refund), refund.findViewById<TextView>(R.id.tvSubmit).text.toString())
         // the map of service points
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(com.base.common.R.id.tv_sure).performClick()
