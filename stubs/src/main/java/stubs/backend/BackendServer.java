@@ -969,10 +969,21 @@ public class BackendServer {
         int rentId = nextId++;
         rents.put(rentId, obj("rentId", rentId, "userId", i(user, "userId"), "pid", pid, "type", type,
                 "batSn", out.isEmpty() ? in : out));
-        arr(user, "swaps").add(obj("recordId", "SW" + rentId, "stationSn", s(place, "sn").isEmpty() ? s(place, "id") : s(place, "sn"),
+        arr(user, "swaps").add(obj("recordId", newSwapId(), "stationSn", s(place, "sn").isEmpty() ? s(place, "id") : s(place, "sn"),
                 "inBatSn", in, "outBatSn", out, "status", 1, "error", "", "recordTime", now(), "type", 1));
         sortNewestFirst(arr(user, "swaps"), "recordTime");
         return ok(obj("rentId", rentId));
+    }
+
+    /** a swap record id after every stored one, the seeded ones included */
+    private String newSwapId() {
+        int last = 0;
+        for (JsonObject account : users.values()) {
+            for (JsonElement e : arr(account, "swaps")) {
+                last = Math.max(last, Integer.parseInt(s(e.getAsJsonObject(), "recordId").substring(2)));
+            }
+        }
+        return "SW" + (last + 1);
     }
 
     /** the fullest charged battery of the place, of the model of the account's package when it has one */

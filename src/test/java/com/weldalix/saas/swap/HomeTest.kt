@@ -2,21 +2,32 @@ package com.weldalix.saas.swap
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
+import com.base.common.ble.BleHelper
 import com.base.common.ble.FloatBleAppModle
 import com.base.common.net.user.UserApiServiceHttpClient
+import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
 import com.base.common.view.ScanQrCodeActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.clj.fastble.BleManager
+import com.clj.fastble.data.BleDevice
 import com.weldalix.batterystationmodule.bean.StationListBean
 import com.huawei.hms.hmsscankit.RemoteView
 import com.weldalix.saas.swap.databinding.AppFragmentHomeBinding
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.saas.swap.views.HomeFragment
+import com.weldalix.saas.swapmodule.bean.SwapHistory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +35,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.UUID
 
 
 /** The home screen of a consenting user, with its home tab created. */
@@ -48,6 +61,32 @@ fun find(root: View, id: Int): View? {
     if (root.id == id) return root
     if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), id)?.let { return it }
     return null
+}
+
+/**
+ * Runs [block] with Bluetooth on and the battery of id [bid] in range: the BLE stand-in's device named
+ * by the id's last 20 characters (what the program scans for), with a service of a characteristic to
+ * write and one whose reads give [level] as the sixth byte.
+ */
+fun AppTest.withBatteryInRange(bid: String, level: Int, block: () -> Unit) {
+    val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    shadowOf(adapter).setEnabled(true)
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+    shadowOf(device).setName(bid.takeLast(20))
+    val gatt = ShadowBluetoothGatt.newInstance(device)
+    val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+    service.addCharacteristic(BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_WRITE, 0))
+    service.addCharacteristic(BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_READ, 0))
+    shadowOf(gatt).addDiscoverableService(service)
+    gatt.discoverServices()
+    BleManager.setFakeDevice(BleDevice(device), gatt, byteArrayOf(1, 2, 3, 4, 5, level.toByte()))
+    try {
+        block()
+    } finally {
+        BleHelper.clear()
+        BleManager.setFakeDevice(null, null, null)
+    }
 }
 
 fun AppTest.windowTexts(): List<String> = windowRoots().filter { it.isAttachedToWindow }.flatMap { texts(it) }
@@ -89,6 +128,17 @@ class HomeTest : AppTest() {
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "扫码换电成功" })
         val after = server.batteryOf("13800000001")
         assertTrue("a full battery of the cabinet is now the user's: $before -> $after", after != null && after != before)
+        ShadowToast.reset()
+        scan(home, "https://swap.example/cabinet?pid=P0001")
+        assertTrue("a second swap in the run", waitUntil { ShadowToast.getTextOfLatestToast() == "扫码换电成功" })
+        navigation("http://com.weldalix.saas.swap/car_act_swap_history/needLogin/needAuth")
+        val history = startNext()!!.findViewById<RecyclerView>(com.weldalix.saas.swapmodule.R.id.rvSwapHistory)
+        assertTrue(waitUntil { history.adapter!!.itemCount == 15 })
+        history.scrollBy(0, 100000)
+        assertTrue(waitUntil { history.adapter!!.itemCount == 19 })
+        @Suppress("UNCHECKED_CAST")
+        val ids = (history.adapter as BaseQuickAdapter<SwapHistory, *>).data.map { it.recordId }
+        assertEquals("each swap made in the run shows once: $ids", 19, ids.toSet().size)
     }
 
     @Test
@@ -186,6 +236,21 @@ class HomeTest : AppTest() {
             assertFalse(binding.slBle.isShown)
         } finally {
             FloatBleAppModle.mBleSocData.value = "" // the program's own "not connected"
+        }
+    }
+
+    @Test
+    fun anOfflineBatteryConnectsOverBluetoothFromTheBatteryCard() {
+        server.setBatteryOnline(server.batteryOf("13800000001"), false)
+        val home = loggedInHome()
+        val binding = homeBinding(home)
+        assertTrue(waitUntil { binding.slBle.isShown })
+        val dashboard = homeFragment(home)!!.onCreateViewModel().dashboardInfo
+        withBatteryInRange(dashboard.value!!.bid!!, 63) {
+            binding.slBle.performClick()
+            assertTrue(waitUntil { binding.tvSocStatus.text.startsWith("蓝牙已连接") })
+            assertEquals("63", dashboard.value!!.batterySoc)
+            assertFalse(binding.slBle.isShown)
         }
     }
 

@@ -1,21 +1,16 @@
 package com.weldalix.saas.swapmodule
 
 import android.app.Activity
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
-import com.base.common.ble.BleHelper
 import com.base.common.router.navigation
-import com.clj.fastble.BleManager
-import com.clj.fastble.data.BleDevice
 import com.huawei.hms.ml.scan.HmsScan
 import com.weldalix.batterystationmodule.views.BatteryLocActivity
 import com.weldalix.composemodule.pay.PayComposeActivity
 import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
+import com.weldalix.saas.swap.withBatteryInRange
 import com.weldalix.saas.swapmodule.view.MyServicePlansActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBluetoothGatt
-import java.util.UUID
 
 /** G3: my battery with its dashboard; claiming scans a cabinet, 721 leads to buying, 718 says the cabinet is unavailable. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,26 +61,11 @@ class MyBatteryTest : AppTest() {
     @Test
     fun anOfflineBatteryConnectsOverBluetoothAndShowsTheLevelItReads() {
         server.setBatteryOnline(server.batteryOf("13800000001"), false)
-        val adapter = (app.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
-        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(device).setName("BMS-00000-A4C1380100")
-        val gatt = ShadowBluetoothGatt.newInstance(device)
-        val service = BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        service.addCharacteristic(BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_WRITE, 0))
-        service.addCharacteristic(BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_READ, 0))
-        shadowOf(gatt).addDiscoverableService(service)
-        gatt.discoverServices()
-        BleManager.setFakeDevice(BleDevice(device), gatt, byteArrayOf(1, 2, 3, 4, 5, 63))
-        try {
+        withBatteryInRange("BMS-00000-A4C1380100", 63) {
             val battery = open("13800000001")
             assertTrue(waitUntil { texts(battery.window.decorView).contains("电池离线") })
             battery.findViewById<View>(R.id.tvBleConnect).performClick()
             assertTrue(waitUntil { texts(battery.window.decorView).containsAll(listOf("蓝牙已连接", "63")) })
-        } finally {
-            BleHelper.clear()
-            BleManager.setFakeDevice(null, null, null)
         }
     }
 
