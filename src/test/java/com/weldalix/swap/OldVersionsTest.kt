@@ -1,16 +1,22 @@
 package com.weldalix.swap
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.base.common.utils.AESUtils
 import com.base.common.utils.DataStoreUtils
+import com.huawei.hms.ml.scan.HmsScan
 import com.weldalix.batterystationmodule.PHONE
 import com.weldalix.saas.swap.logIn
 import com.weldalix.batterystationmodule.views.BatteryStationMainActivity
 import com.weldalix.batterystationmodule.views.NavigationProviderActivity
+import com.weldalix.batterystationmodule.views.OffLineTipActivity
 import com.weldalix.batterystationmodule.views.map.ServiceCenterFragment
 import com.weldalix.batterystationmodule.views.scooterloc.ScooterLocActivity
 import com.weldalix.chargemodule.view.CgMainActivity
@@ -36,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 import com.weldalix.batterystationmodule.bean.ServiceStationResultBean
 import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapActivity as OldServiceMapActivity
 import com.weldalix.batterystationmodule.views.servicecenter.AllTypeMapFragment as OldServiceMapFragment
@@ -175,6 +183,23 @@ class OldVersionsTest : AppTest() {
         assertEquals(app.getString(R.string.bs_service_center), text(map.window.decorView, R.id.topTitle))
         val fragment = map.supportFragmentManager.fragments.first { it is OldServiceMapFragment } as OldServiceMapFragment
         assertTrue(waitUntil { fragment.helper.aMap!!.mapScreenMarkers.count { it.`object` is ServiceStationResultBean } == 2 })
+    }
+
+    @Test
+    fun offlineTipSendsTheFieldsOfAScannedOfflineCode() {
+        logIn()
+        val tip = open(OffLineTipActivity::class.java).get()
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(AESUtils.AESKEY.toByteArray(), "AES"))
+        val code = Base64.encodeToString(cipher.doFinal("SN0001,482913,20261216,${AESUtils.AESKEY}".toByteArray()), Base64.NO_WRAP)
+        tip.findViewById<View>(R.id.tvSanOff).performClick()
+        val camera = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertEquals(camera.toList(), shadowOf(tip).lastRequestedPermission.requestedPermissions.toList())
+        tip.onRequestPermissionsResult(222, camera, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        val scanner = shadowOf(tip).nextStartedActivityForResult
+        shadowOf(tip).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("scanResult", HmsScan(code)))
+        assertTrue(waitUntil { server.offlineCodeOf(PHONE) == "SN0001,482913" })
+        assertTrue(waitUntil { shadowOf(app).latestPopupWindow?.let { texts(it.contentView).any { s -> s.matches(Regex("\\d{6}")) } } == true })
     }
 
     @Test

@@ -141,6 +141,7 @@ public class BackendServer {
         on(true, "cloud-user/user/queryScooterTrackDays", this::trackDays);
         on(true, "cloud-user/swap/scan", this::swapScan);
         on(true, "cloud-user/swap/scan/query", this::querySwapScan);
+        on(true, "cloud-user/swap/offline", this::swapOffline);
         on(true, "cloud-user/charge/drawBattery", r -> atServicePoint(r, 1));
         on(true, "cloud-user/charge/returnBattery", r -> atServicePoint(r, 3));
         on(true, "cloud-user/frozenV2", this::frozen);
@@ -281,6 +282,11 @@ public class BackendServer {
     /** the sn of the battery bound to the account of phone, or null */
     public synchronized String batteryOf(String phone) {
         return heldBattery(user(phone));
+    }
+
+    /** the fields of the offline code the account of phone sent last, or "" */
+    public synchronized String offlineCodeOf(String phone) {
+        return s(user(phone), "offlineStr");
     }
 
     public synchronized void setStationOnline(String pid, boolean online) {
@@ -893,6 +899,19 @@ public class BackendServer {
         JsonObject station = findStation(r.s("pid"));
         if (station == null) return fail(CABINET_UNAVAILABLE, "电柜不存在");
         return operate(r.user, station, r.i("type", 2), s(station, "pid"));
+    }
+
+    /** an offline cabinet's code (its sn, then the code's own fields): the key the user types in at that cabinet */
+    private Answer swapOffline(Req r) {
+        String offlineStr = r.s("offlineStr");
+        JsonObject station = null;
+        for (JsonElement e : seed.getAsJsonArray("stations")) {
+            if (s(e.getAsJsonObject(), "sn").equals(offlineStr.split(",")[0])) station = e.getAsJsonObject();
+        }
+        if (station == null) return fail(REFUSED, "无效的离线码");
+        if (!effective(r.user)) return fail(NO_PACKAGE, "没有可用的套餐，请购买");
+        r.user.addProperty("offlineStr", offlineStr);
+        return ok(obj("secretKey", String.format("%06d", Math.floorMod((offlineStr + i(r.user, "userId")).hashCode(), 1000000))));
     }
 
     /** a service point's QR (storeId=...): 1 draws a battery there, 3 returns it there */
