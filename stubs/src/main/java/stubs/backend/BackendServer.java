@@ -141,6 +141,7 @@ public class BackendServer {
         on(true, "cloud-user/user/queryScooterTrackDays", this::trackDays);
         on(true, "cloud-user/swap/scan", this::swapScan);
         on(true, "cloud-user/swap/scan/query", this::querySwapScan);
+        on(true, "cloud-user/swap/offline", this::swapOffline);
         on(true, "cloud-user/charge/drawBattery", r -> atServicePoint(r, 1));
         on(true, "cloud-user/charge/returnBattery", r -> atServicePoint(r, 3));
         on(true, "cloud-user/frozenV2", this::frozen);
@@ -281,6 +282,11 @@ public class BackendServer {
     /** the sn of the battery bound to the account of phone, or null */
     public synchronized String batteryOf(String phone) {
         return heldBattery(user(phone));
+    }
+
+    /** the fields of the offline code the account of phone sent last, or "" */
+    public synchronized String offlineCodeOf(String phone) {
+        return s(user(phone), "offlineStr");
     }
 
     public synchronized void setStationOnline(String pid, boolean online) {
@@ -895,6 +901,19 @@ public class BackendServer {
         return operate(r.user, station, r.i("type", 2), s(station, "pid"));
     }
 
+    /** an offline cabinet's code (its sn, then the code's own fields): the key the user types in at that cabinet */
+    private Answer swapOffline(Req r) {
+        String offlineStr = r.s("offlineStr");
+        JsonObject station = null;
+        for (JsonElement e : seed.getAsJsonArray("stations")) {
+            if (s(e.getAsJsonObject(), "sn").equals(offlineStr.split(",")[0])) station = e.getAsJsonObject();
+        }
+        if (station == null) return fail(REFUSED, "无效的离线码");
+        if (!effective(r.user)) return fail(NO_PACKAGE, "没有可用的套餐，请购买");
+        r.user.addProperty("offlineStr", offlineStr);
+        return ok(obj("secretKey", String.format("%06d", Math.floorMod((offlineStr + i(r.user, "userId")).hashCode(), 1000000))));
+    }
+
     /** a service point's QR (storeId=...): 1 draws a battery there, 3 returns it there */
     private Answer atServicePoint(Req r, int type) {
         String qr = r.s("qrUrl");
@@ -969,10 +988,21 @@ public class BackendServer {
         int rentId = nextId++;
         rents.put(rentId, obj("rentId", rentId, "userId", i(user, "userId"), "pid", pid, "type", type,
                 "batSn", out.isEmpty() ? in : out));
-        arr(user, "swaps").add(obj("recordId", "SW" + rentId, "stationSn", s(place, "sn").isEmpty() ? s(place, "id") : s(place, "sn"),
+        arr(user, "swaps").add(obj("recordId", newSwapId(), "stationSn", s(place, "sn").isEmpty() ? s(place, "id") : s(place, "sn"),
                 "inBatSn", in, "outBatSn", out, "status", 1, "error", "", "recordTime", now(), "type", 1));
         sortNewestFirst(arr(user, "swaps"), "recordTime");
         return ok(obj("rentId", rentId));
+    }
+
+    /** a swap record id after every stored one, the seeded ones included */
+    private String newSwapId() {
+        int last = 0;
+        for (JsonObject account : users.values()) {
+            for (JsonElement e : arr(account, "swaps")) {
+                last = Math.max(last, Integer.parseInt(s(e.getAsJsonObject(), "recordId").substring(2)));
+            }
+        }
+        return "SW" + (last + 1);
     }
 
     /** the fullest charged battery of the place, of the model of the account's package when it has one */
