@@ -18,7 +18,6 @@ import com.weldalix.chargemodule.view.CgOperateConfirmActivity
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swap.R
 import com.weldalix.swap.views.HomeActivity
-import com.weldalix.swapmodule.view.ChoosePaymentActivity
 import com.weldalix.usermodule.view.AuthenticationActivity
 import com.weldalix.usermodule.view.InvitationGiftHistoryActivity
 import com.weldalix.usermodule.view.LanguageSettingsActivity
@@ -62,14 +61,6 @@ class OldVersionsTest : AppTest() {
     private fun intent(cls: Class<*>) = Intent(app, cls)
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    @Test
-    fun choosePaymentCreatesTheOrderAndShowsThePackage() {
-        logIn()
-        val pay = open(ChoosePaymentActivity::class.java, intent(ChoosePaymentActivity::class.java)
-            .putExtra("packageId", 1102L).putExtra("orderType", 2)).get()
-        assertTrue(waitUntil { text(pay.window.decorView, R.id.tvPackageName) == "月卡" })
-    }
 
     @Test
     fun chargeConfirmShowsItsTitleWhileTheBoxOpens() {

@@ -4,13 +4,17 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
+import com.base.common.beans.MyServicePlanResp
+import com.base.common.router.RouterKey
 import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
-import com.weldalix.composemodule.pay.PayComposeActivity
 import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
+import com.weldalix.saas.swapmodule.net.CarApiServiceHttpClient
 import com.weldalix.saas.swapmodule.view.ChooseDevicesActivity
 import com.weldalix.saas.swapmodule.view.PlansDetailActivity
+import com.weldalix.swapmodule.view.ChoosePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,15 +23,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** G4: choosing a package: next needs the real name; with a deposit it goes to buying, without one to the deposit sets; a row opens its detail. */
+/** G4: choosing a package: next needs the real name; with a deposit it goes to the checkout, without one to the deposit sets and then the checkout; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ChoosePlansTest : AppTest() {
 
     private fun open(phone: String, realName: Boolean = false): Activity {
         logInWithProfile(phone)
         if (realName) server.markRealName(phone)
-        navigation("http://com.weldalix.saas.swap/car_act_choose_plans/needLogin")
+        navigation(RouterKey.CAR_ACT_CHOOSE_PLANS)
         val plans = startNext()!!
         assertTrue(waitUntil { list(plans).adapter!!.itemCount == 7 })
         idle(500)
@@ -37,6 +42,26 @@ class ChoosePlansTest : AppTest() {
     private fun list(plans: Activity) = views(plans.window.decorView) { it is RecyclerView }.first() as RecyclerView
 
     private fun row(plans: Activity, i: Int) = list(plans).findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    /** pays the checkout's order by Alipay, the pay provider reporting it paid */
+    private fun payByAlipay(pay: Activity) {
+        server.payNextPreOrder()
+        PayTask.nextResult = mapOf("resultStatus" to "9000", "result" to "", "memo" to "")
+        pay.findViewById<View>(R.id.ivZfbFlag).performClick()
+        pay.findViewById<View>(R.id.tvCheckOut).performClick()
+        assertTrue(waitUntil { pay.isFinishing })
+        assertEquals(pay.getString(R.string.cr_purchase_success), ShadowToast.getTextOfLatestToast().toString())
+    }
+
+    /** the rider's packages and deposits as the backend holds them */
+    private fun plans(): MyServicePlanResp {
+        var held: MyServicePlanResp? = null
+        CarApiServiceHttpClient.instance.queryMyServicePlans().subscribe({ held = it }, {})
+        assertTrue(waitUntil { held != null })
+        return held!!
+    }
 
     @Test
     fun withoutARealNameNextAsksForIt() {
@@ -49,27 +74,34 @@ class ChoosePlansTest : AppTest() {
     }
 
     @Test
-    fun withADepositNextBuysTheChosenPackageAndARowOpensItsDetail() {
+    fun withADepositTheCheckoutShowsTheChosenPackageAndPaysForIt() {
         val plans = open("13800000001")
-        row(plans, 1).findViewById<View>(R.id.imgSelect).performClick()
+        row(plans, 0).findViewById<View>(R.id.imgSelect).performClick()
         plans.findViewById<View>(R.id.tvNext).performClick()
-        val buy = shadowOf(app).nextStartedActivity
-        assertEquals(PayComposeActivity::class.java.name, buy.component!!.className)
-        assertEquals(1102L, buy.getLongExtra("packageId", 0))
-        assertEquals(2, buy.getIntExtra("orderType", 0))
-        idle()
+        val pay = startNext()!!
+        assertEquals(ChoosePaymentActivity::class.java, pay.javaClass)
+        assertTrue(waitUntil { text(pay, R.id.tvPackageName) == "周卡" })
+        assertEquals("¥59.00", text(pay, R.id.tvPackagePrice))
+        payByAlipay(pay)
+        assertTrue(plans().packageList.any { it.packageId == "1101" })
+    }
+
+    @Test
+    fun aRowOpensItsDetailWhoseBuyOpensTheCheckout() {
+        val plans = open("13800000001")
         row(plans, 0).performClick()
         val detail = startNext()!!
         assertEquals(PlansDetailActivity::class.java, detail.javaClass)
         assertTrue(waitUntil { texts(detail.window.decorView).any { it.contains("周卡") } })
         detail.findViewById<View>(R.id.tvBuyNow).performClick()
         val buyFromDetail = shadowOf(app).nextStartedActivity
-        assertEquals(PayComposeActivity::class.java.name, buyFromDetail.component!!.className)
+        assertEquals(ChoosePaymentActivity::class.java.name, buyFromDetail.component!!.className)
         assertEquals(1101L, buyFromDetail.getLongExtra("packageId", 0))
+        assertEquals(2, buyFromDetail.getIntExtra("orderType", 0))
     }
 
     @Test
-    fun withoutADepositNextOpensTheDepositSetsWithTheirTotalAndAgreement() {
+    fun withoutADepositTheCheckoutOrdersThePackageAndTheChosenDepositSet() {
         val plans = open("13800000009", realName = true)
         row(plans, 0).findViewById<View>(R.id.imgSelect).performClick()
         plans.findViewById<View>(R.id.tvNext).performClick()
@@ -77,11 +109,24 @@ class ChoosePlansTest : AppTest() {
         assertEquals(ChooseDevicesActivity::class.java, devices.javaClass)
         assertTrue(waitUntil { texts(devices.window.decorView).containsAll(listOf("48V 20Ah 电池押金", "48V 20Ah")) })
         assertEquals("¥399.0", devices.findViewById<TextView>(R.id.tvTotalPrice).text.toString())
-        list(devices).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(waitUntil { devices.findViewById<View>(R.id.imgSelect).isSelected })
         assertFalse(devices.findViewById<View>(R.id.readButtonCheck).isSelected)
         devices.findViewById<View>(R.id.linearLayout).performClick()
         assertTrue(devices.findViewById<View>(R.id.readButtonCheck).isSelected)
         assertTrue(DataStoreUtils.readBooleanData("key_deposit_agreement"))
+        devices.findViewById<View>(R.id.tvCheckOut).performClick()
+        assertEquals(devices.getString(R.string.cr_please_choose_a_package), ShadowToast.getTextOfLatestToast().toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+        list(devices).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitUntil { devices.findViewById<View>(R.id.imgSelect).isSelected })
+        idle(500) // a second tap on one view within 500 ms is dropped as a double tap
+        devices.findViewById<View>(R.id.tvCheckOut).performClick()
+        assertEquals(4, shadowOf(app).peekNextStartedActivity().getIntExtra("orderType", 0))
+        val pay = startNext()!!
+        assertTrue(waitUntil { text(pay, R.id.tvDepositName) == "48V 20Ah 电池押金" })
+        assertEquals("周卡", text(pay, R.id.tvPackageName))
+        payByAlipay(pay)
+        val held = plans()
+        assertTrue(held.packageList.any { it.packageId == "1101" })
+        assertTrue(held.depositList.any { it.depositId == 101L })
     }
 }

@@ -14,12 +14,14 @@ import com.base.common.base.mvvm.BaseNormalListVActivity
 import com.base.common.beans.RxEvent
 import com.base.common.utils.DataStoreUtils
 import com.base.common.utils.GlideUtils
+import com.base.common.utils.ToastUtils
 import com.base.common.view.BaseWebViewActivity
 import com.chad.library.adapter.base.BaseViewHolder
 import com.weldalix.saas.swapmodule.R
 import com.weldalix.saas.swapmodule.bean.DepositIdResp
 import com.weldalix.saas.swapmodule.databinding.CrActivityChooseDevicesBinding
 import com.weldalix.saas.swapmodule.viewmodel.ChoosePlansViewModel
+import com.weldalix.swapmodule.view.ChoosePaymentActivity
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -191,6 +193,15 @@ class ChooseDevicesActivity :
         super.onNoDoubleClick(v)
         when (v.id) {
             R.id.tvCheckOut -> {
+                DataStoreUtils.saveSyncBooleanData("key_deposit_agreement", true)
+                val selected = mAdapter.data.filter { it.isSelect }
+                if (selected.isEmpty()) {
+                    ToastUtils.showShort(getString(R.string.cr_please_choose_a_package))
+                    return
+                }
+                ChoosePaymentActivity.startChoosePaymentActivity(
+                    mContext, mPackageId.toLongOrNull(), selected[0].depositId.toLongOrNull()
+                )
             }
 
             R.id.tvAgreement -> {

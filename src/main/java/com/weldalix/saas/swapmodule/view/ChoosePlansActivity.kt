@@ -18,6 +18,7 @@ import com.base.common.utils.GlideUtils
 import com.base.common.utils.ToastUtils
 import com.base.common.view.BaseWebViewActivity
 import com.base.library.utils.DensityUtils
+import com.base.routerlibrary.car.provider.ICarProvider
 import com.chad.library.adapter.base.BaseViewHolder
 import com.weldalix.saas.swapmodule.R
 import com.weldalix.saas.swapmodule.bean.BatteryPackageResp
@@ -124,7 +125,7 @@ class ChoosePlansActivity :
                 }
                 select[0].run {
                     if (mFrom == 2) {
-                        navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth") {
+                        navigation(ICarProvider.CAR_ACT_CHOOSE_PAYMENT_ACTIVITY) {
                             withLong("packageId", packageId.toLong())
                             withInt("orderType", 2)
                         }

@@ -15,6 +15,7 @@ import com.base.common.utils.DateTimeUtil
 import com.base.common.utils.GlideUtils
 import com.base.common.view.BaseWebViewActivity
 import com.base.library.utils.DensityUtils
+import com.base.routerlibrary.car.provider.ICarProvider
 import com.weldalix.saas.swapmodule.R
 import com.weldalix.saas.swapmodule.bean.DeviceDictListBean
 import com.weldalix.saas.swapmodule.databinding.CrActivityPlansDetailBinding
@@ -89,7 +90,7 @@ class PlansDetailActivity : BaseNormalVActivity<ChoosePlansViewModel, CrActivity
                     )
                 } else {
                     //去购买plan mPackageId 表示plan
-                    navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth") {
+                    navigation(ICarProvider.CAR_ACT_CHOOSE_PAYMENT_ACTIVITY) {
                         withLong("packageId", mPackageId.toLong())
                         withInt(
                             "orderType",
