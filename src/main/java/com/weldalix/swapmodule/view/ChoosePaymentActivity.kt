@@ -374,6 +374,7 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
                                                 // with a 300 deposit becomes 200.00.
                                                 val price =
                                                     activity.mBinding.tvMoney.text.toString()
+                                                        .removePrefix(activity.getString(R.string.cc_battery_plan_price, ""))
                                                         .toDoubleOrNull() ?: 0.00
                                                 // Stored so later coupon recalculations keep
                                                 // subtracting the frozen deposit.
@@ -539,6 +540,8 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
     override fun isCustomBarEnabled(): Boolean {
         return true
     }
+
+    override fun isBindEventBus(): Boolean = true
 
     companion object {
         private const val PAY_TYPE_WX = 1//微信

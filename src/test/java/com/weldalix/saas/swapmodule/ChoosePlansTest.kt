@@ -6,11 +6,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.base.common.beans.MyServicePlanResp
+import com.base.common.pay.wxpay.WXPayManager
 import com.base.common.router.RouterKey
 import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
+import com.base.routerlibrary.car.provider.ICarProvider
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
+import com.weldalix.saas.swap.wxapi.WXPayEntryActivity
 import com.weldalix.saas.swapmodule.net.CarApiServiceHttpClient
 import com.weldalix.saas.swapmodule.view.ChooseDevicesActivity
 import com.weldalix.saas.swapmodule.view.PlansDetailActivity
@@ -18,9 +22,11 @@ import com.weldalix.swapmodule.view.ChoosePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -45,12 +51,33 @@ class ChoosePlansTest : AppTest() {
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
+    @After
+    fun noWeChat() {
+        WXAPIFactory.wxAppInstalled = false
+    }
+
     /** pays the checkout's order by Alipay, the pay provider reporting it paid */
     private fun payByAlipay(pay: Activity) {
         server.payNextPreOrder()
         PayTask.nextResult = mapOf("resultStatus" to "9000", "result" to "", "memo" to "")
         pay.findViewById<View>(R.id.ivZfbFlag).performClick()
         pay.findViewById<View>(R.id.tvCheckOut).performClick()
+        paid(pay)
+    }
+
+    /** pays by WeChat, the checkout's default, which answers paid through the app's pay entry screen */
+    private fun payByWeChat(pay: Activity) {
+        WXPayManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WXAPIFactory.wxAppInstalled = true
+        WXAPIFactory.nextErrCode = 0
+        server.payNextPreOrder()
+        pay.findViewById<View>(R.id.tvCheckOut).performClick()
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        paid(pay)
+    }
+
+    private fun paid(pay: Activity) {
         assertTrue(waitUntil { pay.isFinishing })
         assertEquals(pay.getString(R.string.cr_purchase_success), ShadowToast.getTextOfLatestToast().toString())
     }
@@ -124,9 +151,24 @@ class ChoosePlansTest : AppTest() {
         val pay = startNext()!!
         assertTrue(waitUntil { text(pay, R.id.tvDepositName) == "48V 20Ah 电池押金" })
         assertEquals("周卡", text(pay, R.id.tvPackageName))
-        payByAlipay(pay)
+        payByWeChat(pay)
         val held = plans()
         assertTrue(held.packageList.any { it.packageId == "1101" })
         assertTrue(held.depositList.any { it.depositId == 101L })
+    }
+
+    @Test
+    fun aCreditFreezeTakesTheDepositOffTheCheckoutTotal() {
+        logInWithProfile("13800000009") { server.setFreeDepositWhitelisted("13800000009", false) }
+        navigation(ICarProvider.CAR_ACT_CHOOSE_PAYMENT_ACTIVITY) {
+            withLong("packageId", 1102).withLong("depositId", 101).withInt("orderType", 4)
+        }
+        val pay = startNext()!!
+        assertTrue(waitUntil { text(pay, R.id.tvMoney) == "¥598.00" })
+        PayTask.nextResult = mapOf("resultStatus" to "9000", "memo" to "",
+            "result" to "{\"alipay_fund_auth_order_app_freeze_response\":{\"code\":\"10000\",\"status\":\"SUCCESS\"}}")
+        pay.findViewById<View>(R.id.clUnDeposit).performClick()
+        assertTrue(waitUntil { text(pay, R.id.tvDepositStatus) == "已免押" })
+        assertEquals("¥199.00", text(pay, R.id.tvMoney))
     }
 }
