@@ -15,11 +15,15 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import com.alipay.sdk.app.PayTask
+import com.base.common.beans.UserInfoBean
+import com.base.common.net.user.UserApiServiceHttpClient
 import com.base.common.router.RouterKey
 import com.base.common.router.navigation
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import com.weldalix.saas.swap.AppTest
+import com.weldalix.saas.swapmodule.bean.TransactionData
+import com.weldalix.saas.swapmodule.net.CarApiServiceHttpClient
 import com.weldalix.coupon.bean.UsableListBean
 import com.weldalix.coupon.bean.UsableListEvent
 import com.weldalix.coupon.view.ChooseCouponActivity
@@ -94,6 +98,30 @@ class PayTest : AppTest() {
         compose.onNodeWithText("确认支付").performClick()
     }
 
+    /** the payment is confirmed by the pay provider and Alipay; the purchase closes buying */
+    private fun payPaidWithAlipay(pay: PayComposeActivity) {
+        server.payNextPreOrder()
+        PayTask.nextResult = mapOf("resultStatus" to "9000", "result" to "", "memo" to "")
+        payWith("支付宝")
+        assertTrue(waitUntil { pay.isFinishing })
+    }
+
+    /** the logged-in account's profile as the program reads it */
+    private fun profile(): UserInfoBean {
+        var info: UserInfoBean? = null
+        UserApiServiceHttpClient.instance.queryProfileInfo().subscribe({ info = it }, {})
+        assertTrue(waitUntil { info != null })
+        return info!!
+    }
+
+    /** what the account of [user] paid for its last order, as its transaction history reads */
+    private fun charged(user: String): Double {
+        var trades: List<TransactionData>? = null
+        CarApiServiceHttpClient.instance.transactionHistory(hashMapOf("pageSize" to 50, "pageIndex" to 1)).subscribe({ trades = it.content }, {})
+        assertTrue(waitUntil { trades != null })
+        return trades!!.filter { it.orderNumber == server.lastOrderNumberOf(user) }.sumOf { it.realAmount ?: 0.0 }
+    }
+
     private fun toastShows(text: String) = waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
 
     @Test
@@ -136,6 +164,7 @@ class PayTest : AppTest() {
         payWith("支付宝")
         assertTrue(toastShows("用户取消支付!"))
         assertFalse(pay.isFinishing)
+        assertFalse(profile().userPackageAndDepositDto.havePackage)
     }
 
     @Test
@@ -148,6 +177,36 @@ class PayTest : AppTest() {
         assertTrue(waitUntil { server.ordersOf("13800000001") == 1 })
         assertTrue(shows("应付小计 ¥ 59.00"))
         assertFalse(shows("电池押金"))
+    }
+
+    @Test
+    fun aNewRiderBuysThePackageWithItsDepositAndACouponLowersTheCharge() {
+        val pay = openBuying { server.setFreeDepositWhitelisted(phone, false) }
+        compose.waitUntil(5000) { shows("48V 20Ah") }
+        compose.onNodeWithText("199.0/月").performClick()
+        compose.waitUntil(5000) { shows("合计：¥ 199.0") }
+        agreement().performClick()
+        compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
+        compose.waitUntil(5000) { shows("收银台") }
+        compose.onNodeWithText("电池押金").performSemanticsAction(SemanticsActions.OnClick)
+        latestDialog()!!.findViewById<android.view.View>(com.weldalix.composemodule.R.id.llDeposit).performClick()
+        compose.waitUntil(5000) { shows("应付小计 ¥ 598.00") }
+        compose.onNodeWithText("优惠券/代金券").performScrollTo().performClick()
+        val choice = startNext()!!
+        val list = choice.findViewById<androidx.recyclerview.widget.RecyclerView>(com.weldalix.saas.swapmodule.R.id.rvBatteryPackage)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+            list.scrollToPosition(i)
+            idle()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { texts(it).contains("新人立减券") }
+        }
+        row.findViewById<android.view.View>(com.weldalix.saas.swapmodule.R.id.root).performClick()
+        choice.findViewById<android.view.View>(com.weldalix.saas.swapmodule.R.id.tvConfirm).performClick()
+        compose.waitUntil(5000) { shows("应付小计 ¥ 588.00") }
+        payPaidWithAlipay(pay)
+        assertEquals(588.0, charged(phone), 0.001)
+        val held = profile().userPackageAndDepositDto
+        assertTrue(held.havePackage && held.payDeposit)
     }
 
     @Test

@@ -43,9 +43,9 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
         val service = havePackage && !expiredWithDeposit
         // A missing package record counts as zero remaining days.
         val noResidueDay = (userInfo?.userPackageAndDepositDto?.residueDay ?: 0) == 0
-        val effectiveWithDeposit =
-            havePackage && userInfo?.userPackageAndDepositDto?.effective == true && userInfo?.userPackageAndDepositDto?.payDeposit == true
-        states = states.copy(userInfo = userInfo, isFirstBuyDeposit = notPaidDeposit, isDeposit = !notPaidDeposit, freeDepositFlag = freeDeposit, isService = service, isUserDeposit = noResidueDay, isUserPackage = effectiveWithDeposit)
+        // A paid deposit leaves the package alone to buy; days left without a deposit leave the
+        // deposit alone to make up; no days left is expired.
+        states = states.copy(userInfo = userInfo, isBuyDeposit = notPaidDeposit && !noResidueDay, isDeposit = !notPaidDeposit, freeDepositFlag = freeDeposit, isService = service, isExpired = noResidueDay)
         if (states.isService) {
             viewModelScope.request({
                 api.listDeviceNameAndPackageByDeviceId(
