@@ -168,15 +168,20 @@ class PayTest : AppTest() {
     }
 
     @Test
-    fun aRenewalWithTheDepositPaidOrdersThePackageAlone() {
-        openBuying("13800000001")
-        compose.waitUntil(5000) { shows("到期") && shows("合计：¥ 59.0") }
+    fun aRenewalChargesTheChosenPeriodAndExtendsThePackage() {
+        val pay = openBuying("13800000001")
+        compose.waitUntil(5000) { shows("到期") && shows("合计：¥ 3599.0") }
+        compose.onNodeWithText("30天").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5000) { shows("合计：¥ 199.0") }
+        val daysLeft = profile().userPackageAndDepositDto.residueDay
         agreement().performClick()
         compose.onNodeWithText("确认协议，去支付", substring = true).performClick()
         compose.waitUntil(5000) { shows("收银台") }
-        assertTrue(waitUntil { server.ordersOf("13800000001") == 1 })
-        assertTrue(shows("应付小计 ¥ 59.00"))
+        assertTrue(shows("应付小计 ¥ 199.00"))
         assertFalse(shows("电池押金"))
+        payPaidWithAlipay(pay)
+        assertEquals(199.0, charged("13800000001"), 0.001)
+        assertEquals(daysLeft + 30, profile().userPackageAndDepositDto.residueDay)
     }
 
     @Test

@@ -29,7 +29,7 @@ class ChoosePlansTest : AppTest() {
         if (realName) server.markRealName(phone)
         navigation("http://com.weldalix.saas.swap/car_act_choose_plans/needLogin")
         val plans = startNext()!!
-        assertTrue(waitUntil { list(plans).adapter!!.itemCount == 7 })
+        assertTrue(waitUntil { list(plans).adapter!!.itemCount == 9 })
         idle(500)
         return plans
     }

@@ -187,7 +187,8 @@ internal fun SingletonRentItemContent(
                         }
                         EqualWeightPeriodRow(
                             mObjects,
-                            Modifier.background(COLOR_FFFFFFFF)
+                            Modifier.background(COLOR_FFFFFFFF),
+                            model
                         )
                     }else{
                         //超过30天时只提供365天、730天两个选项
@@ -199,7 +200,7 @@ internal fun SingletonRentItemContent(
                         EqualWeightPeriodRow(objects = listOf(
                             PaymentKw(0, label365, "2", amount, false),
                             PaymentKw(1, label730, "3", amount1, true),
-                        ), modifier = Modifier.background(COLOR_FFFFFFFF))
+                        ), modifier = Modifier.background(COLOR_FFFFFFFF), model = model)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.weldalix.composemodule.pay.page
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
@@ -41,10 +43,19 @@ data class PaymentKw(
 )
 
 /**
- * The rent periods side by side, each taking an equal share of the width.
+ * The rent periods side by side, each taking an equal share of the width. A period ("30天") is
+ * the device's package of that many days: tapping it charges that package, and the charged one is
+ * highlighted. Until one is tapped, the period marked isSelected is the one charged.
  */
 @Composable
-fun EqualWeightPeriodRow(objects: List<PaymentKw>, modifier: Modifier) {
+fun EqualWeightPeriodRow(objects: List<PaymentKw>, modifier: Modifier, model: PayViewModel) {
+    val packages = model.states.deviceNameDto.devicePackageDtoList
+    fun packageOf(item: PaymentKw) = packages.find { it.duration == item.title.removeSuffix("天").toIntOrNull() }
+    LaunchedEffect(packages) {
+        if (objects.none { packageOf(it)?.devicePackageId == model.states.selectorRowDevicePackageId }) {
+            objects.firstOrNull { it.isSelected }?.let { packageOf(it) }?.let { model.selectorRowDevicePackageChange(it.devicePackageId ?: "") }
+        }
+    }
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -52,8 +63,13 @@ fun EqualWeightPeriodRow(objects: List<PaymentKw>, modifier: Modifier) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        objects.forEach {
-            PaymentKwCard(it, Modifier.weight(1f))
+        objects.forEach { item ->
+            val devicePackage = packageOf(item)
+            PaymentKwCard(
+                item.copy(isSelected = devicePackage != null && devicePackage.devicePackageId == model.states.selectorRowDevicePackageId),
+                Modifier.weight(1f).clickable(enabled = devicePackage != null) {
+                    model.selectorRowDevicePackageChange(devicePackage?.devicePackageId ?: "")
+                })
         }
     }
 }
