@@ -40,7 +40,7 @@ class ChoosePlansTest : AppTest() {
         if (realName) server.markRealName(phone)
         navigation(RouterKey.CAR_ACT_CHOOSE_PLANS)
         val plans = startNext()!!
-        assertTrue(waitUntil { list(plans).adapter!!.itemCount == 7 })
+        assertTrue(waitUntil { list(plans).adapter!!.itemCount == 9 })
         idle(500)
         return plans
     }
