@@ -129,6 +129,7 @@ class HomeTest : AppTest() {
         val after = server.batteryOf("13800000001")
         assertTrue("a full battery of the cabinet is now the user's: $before -> $after", after != null && after != before)
         ShadowToast.reset()
+        idle(600) // past the scan button's double-tap filter
         scan(home, "https://swap.example/cabinet?pid=P0001")
         assertTrue("a second swap in the run", waitUntil { ShadowToast.getTextOfLatestToast() == "扫码换电成功" })
         navigation("http://com.weldalix.saas.swap/car_act_swap_history/needLogin/needAuth")
