@@ -13,7 +13,6 @@ import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.saas.swap.wxapi.WXEntryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,17 +28,6 @@ import java.util.Calendar
 class PayResultScreensTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    /** the pay manager keeps the WeChat API of the Application it was first made with */
-    @org.junit.Before
-    fun freshWeChatApi() {
-        com.base.common.pay.wxpay.WXPayManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun noWeChat() {
-        WXAPIFactory.wxAppInstalled = false
-    }
 
     @Test
     fun depositSuccessShowsTheExpiryAndBackHomeOpensTheHomeTab() {

@@ -50,16 +50,9 @@ class PayTest : AppTest() {
     /** screens of this test still subscribed to the process-wide EventBus */
     private val opened = ArrayList<Any>()
 
-    /** the pay manager keeps the WeChat API of the Application it was first made with */
-    @org.junit.Before
-    fun freshWeChatApi() {
-        com.base.common.pay.wxpay.WXPayManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun resetPaySdksAndEvents() {
         PayTask.nextResult = null
-        WXAPIFactory.wxAppInstalled = false
         WXAPIFactory.nextErrCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL
         opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
     }

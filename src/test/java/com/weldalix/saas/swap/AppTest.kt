@@ -9,10 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.base.common.pay.wxpay.WXPayManager
 import com.base.common.utils.DataStoreUtils
 import com.base.library.utils.SPUtils
 import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
@@ -39,6 +41,8 @@ abstract class AppTest {
         // only on first use, and keeps the library's statics from the test before.
         Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "com.weldalix.saas.swap.therouter.TheRouteContentProvider")
         setContext(app)
+        // The pay manager keeps the WeChat API of the Application it was first made with.
+        WXPayManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server = BackendServer()
         server.start()
         SPUtils.getInstance().put("BASE_URL", server.baseUrl())
@@ -50,6 +54,7 @@ abstract class AppTest {
     fun stopBackend() {
         server.stop()
         stopKoin()
+        WXAPIFactory.wxAppInstalled = false
     }
 
     /** Runs the main looper and lets background answers arrive, for up to [millis]. */

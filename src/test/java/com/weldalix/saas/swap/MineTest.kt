@@ -18,7 +18,6 @@ import com.weldalix.saas.swap.views.HomeActivity
 import com.weldalix.usermodule.view.AccountSettingsActivity
 import com.weldalix.usermodule.view.InvitationGiftActivity
 import com.weldalix.usermodule.view.LoginSaasActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,11 +35,6 @@ class MineTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-
-    @After
-    fun noWeChat() {
-        WXAPIFactory.wxAppInstalled = false
-    }
 
     private fun minePage(): HomeActivity {
         DataStoreUtils.saveSyncBooleanData("UserPrivacy", true)

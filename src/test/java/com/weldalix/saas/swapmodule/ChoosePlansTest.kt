@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.base.common.beans.MyServicePlanResp
-import com.base.common.pay.wxpay.WXPayManager
 import com.base.common.router.RouterKey
 import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
@@ -22,7 +21,6 @@ import com.weldalix.swapmodule.view.ChoosePaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +49,6 @@ class ChoosePlansTest : AppTest() {
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
-    @After
-    fun noWeChat() {
-        WXAPIFactory.wxAppInstalled = false
-    }
-
     /** pays the checkout's order by Alipay, the pay provider reporting it paid */
     private fun payByAlipay(pay: Activity) {
         server.payNextPreOrder()
@@ -67,7 +60,6 @@ class ChoosePlansTest : AppTest() {
 
     /** pays by WeChat, the checkout's default, which answers paid through the app's pay entry screen */
     private fun payByWeChat(pay: Activity) {
-        WXPayManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WXAPIFactory.wxAppInstalled = true
         WXAPIFactory.nextErrCode = 0
         server.payNextPreOrder()
