@@ -72,7 +72,8 @@ abstract class AppTest {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             idle()
-            if (condition()) return true
+            // A page being made anew has for a moment no Compose tree to read: not shown yet.
+            if (try { condition() } catch (e: IllegalStateException) { false }) return true
             Thread.sleep(30)
         }
         return condition()
