@@ -896,7 +896,7 @@ public class BackendServer {
     }
 
     private Answer swapScan(Req r) {
-        JsonObject station = findStation(r.s("pid"));
+        JsonObject station = findStation("pid", r.s("pid"));
         if (station == null) return fail(CABINET_UNAVAILABLE, "电柜不存在");
         return operate(r.user, station, r.i("type", 2), s(station, "pid"));
     }
@@ -904,10 +904,7 @@ public class BackendServer {
     /** an offline cabinet's code (its sn, then the code's own fields): the key the user types in at that cabinet */
     private Answer swapOffline(Req r) {
         String offlineStr = r.s("offlineStr");
-        JsonObject station = null;
-        for (JsonElement e : seed.getAsJsonArray("stations")) {
-            if (s(e.getAsJsonObject(), "sn").equals(offlineStr.split(",")[0])) station = e.getAsJsonObject();
-        }
+        JsonObject station = findStation("sn", offlineStr.split(",")[0]);
         if (station == null) return fail(REFUSED, "无效的离线码");
         if (!effective(r.user)) return fail(NO_PACKAGE, "没有可用的套餐，请购买");
         r.user.addProperty("offlineStr", offlineStr);
@@ -1496,14 +1493,15 @@ public class BackendServer {
     }
 
     private JsonObject station(String pid) {
-        JsonObject station = findStation(pid);
+        JsonObject station = findStation("pid", pid);
         if (station == null) throw new IllegalArgumentException("no station " + pid);
         return station;
     }
 
-    private JsonObject findStation(String pid) {
+    /** the station whose field (pid or sn) is value, or null */
+    private JsonObject findStation(String field, String value) {
         for (JsonElement e : seed.getAsJsonArray("stations")) {
-            if (s(e.getAsJsonObject(), "pid").equals(pid)) return e.getAsJsonObject();
+            if (s(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
         }
         return null;
     }
