@@ -44,6 +44,7 @@ object BleHelper {
 
                 override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                     ToastUtils.showShort("蓝牙连接失败")
+                    back?.onConnectFail()
                 }
 
                 override fun onConnectSuccess(
@@ -69,6 +70,8 @@ object BleHelper {
                     status: Int
                 ) {
                     ToastUtils.showShort("蓝牙连接断开")
+                    job?.cancel()
+                    job = null
                     back?.onDisConnected()
                     FloatBleAppModle.mBleSocData.value = ""
                 }
