@@ -24,7 +24,7 @@ fun getDrawable(context: Context, @DrawableRes resId: Int?): Drawable? {
     if (resId == null)
         return null
     val drawable = ContextCompat.getDrawable(context, resId)
-    drawable?.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth())
+    drawable?.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight())
     return drawable
 }
 
