@@ -60,7 +60,9 @@ class HeadersInterceptor(private val headers: Map<String, String>? = null) : Int
     //添加header并记录到flutterHeaderMap
     private fun Request.Builder.addFlutterHeader(key: String?, value: String?) {
         // The pair is recorded even when null, but only non-null pairs are sent.
-        flutterHeaderMap[key] = value
+        synchronized(flutterHeaderMap) {
+            flutterHeaderMap[key] = value
+        }
         if (key != null && value != null) {
             addHeader(key, value)
         }
