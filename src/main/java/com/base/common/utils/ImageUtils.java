@@ -106,10 +106,10 @@ public class ImageUtils {
                     }
                 }
                 // If the last step lowered max, os holds an encoding that was too large, so the
-                // image is encoded again at min.
+                // image is encoded again at the highest quality already known to fit.
                 if (max == mid - 1) {
                     os.reset();
-                    bit.compress(Bitmap.CompressFormat.JPEG, min, os);
+                    bit.compress(Bitmap.CompressFormat.JPEG, Math.max(min - 1, 0), os);
                 }
                 bytes = os.toByteArray();
             } else {
@@ -267,7 +267,11 @@ public class ImageUtils {
             URLConnection conn = url.openConnection();
             conn.connect();
             InputStream in = conn.getInputStream();
-            map = BitmapFactory.decodeStream(in);
+            try {
+                map = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,7 +288,7 @@ public class ImageUtils {
         StrictMode.setThreadPolicy(policy);
         InputStream inputStream = null;
         URL url;
-        HttpURLConnection connection;
+        HttpURLConnection connection = null;
         try {
             url = new URL(imgPath);
             connection = (HttpURLConnection) url.openConnection();
@@ -296,7 +300,19 @@ public class ImageUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return inputStreamToByte(inputStream);
+        byte[] data = null;
+        if (inputStream != null) {
+            data = inputStreamToByte(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (connection != null) {
+            connection.disconnect();
+        }
+        return data;
     }
 
     /**
@@ -425,7 +441,7 @@ public class ImageUtils {
                                            int reqWidth, int reqHeight) {
         int inSampleSize = 1;
 
-        if (imgWidth > reqHeight && imgHeight > reqHeight) {
+        if (imgWidth > reqWidth && imgHeight > reqHeight) {
             // 先按2倍缩小，再在宽高都大于要求时继续翻倍
             inSampleSize = 2;
             while ((imgWidth / inSampleSize) > reqWidth
@@ -479,6 +495,7 @@ public class ImageUtils {
         } catch (Exception e) {
             Log.e(TAG, "readFromFile : errMsg = " + e.getMessage());
             e.printStackTrace();
+            b = null;
         }
         return b;
     }
