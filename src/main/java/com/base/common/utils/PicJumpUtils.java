@@ -32,7 +32,7 @@ public class PicJumpUtils {
         PictureSelector instance = PictureSelector.create(activity);
 
         int style = R.style.picture_default_style;
-        startPhoto(instance, chooseCount, chooseMode, requestCode, isCameraMode, picRatio, style);
+        startPhoto(instance, chooseCount, chooseMode, requestCode, isCameraMode, picRatio, style, compress);
     }
 
     /**
@@ -90,10 +90,14 @@ public class PicJumpUtils {
 
     /**
      * chooseMode goes straight to selectionMode, and at least one item must be picked. Cropping is
-     * always off and compression always on. Files under 100 KB are left uncompressed, and camera
+     * always off and compression on unless the caller turns it off. Files under 100 KB are left uncompressed, and camera
      * shots are saved as PNG.
      */
     private static void startPhoto(PictureSelector instance, int chooseCount, int chooseMode, int requestCode, boolean isCameraMode, int picRatio, int style) {
+        startPhoto(instance, chooseCount, chooseMode, requestCode, isCameraMode, picRatio, style, true);
+    }
+
+    private static void startPhoto(PictureSelector instance, int chooseCount, int chooseMode, int requestCode, boolean isCameraMode, int picRatio, int style, boolean compress) {
         instance
                 .openGallery(picRatio)
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -109,7 +113,7 @@ public class PicJumpUtils {
                 .isZoomAnim(false)  // 图片点击缩放动画
                 .isEnableCrop(false)// 是否裁剪
                 .imageFormat("image/png")// 拍照图片格式
-                .isCompress(true)// 是否压缩
+                .isCompress(compress)// 是否压缩
                 .synOrAsy(true)//同步true或异步false, 压缩图片
                 .isGif(false)// 是否显示gif
                 .freeStyleCropEnabled(true)// 裁剪框可拖动
