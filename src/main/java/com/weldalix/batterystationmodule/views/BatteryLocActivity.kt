@@ -149,6 +149,11 @@ class BatteryLocActivity : BaseNormalVActivity<BatteryLocViewModel, BsActivityLo
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mMapView.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         mMapView.onSaveInstanceState(outState)
@@ -196,8 +201,8 @@ class BatteryLocActivity : BaseNormalVActivity<BatteryLocViewModel, BsActivityLo
         (mDashboardInfo as? DashBoardResp)?.let {
             helper = AllMapViewHelper(this, mMapView.getAmap(), mMapView)
             helper.drawMarkerLastPark(
-                it.batteryLatitude?.toDouble() ?: 0.0,
-                it.batteryLongitude?.toDouble() ?: 0.0
+                it.batteryLatitude?.toDoubleOrNull() ?: 0.0,
+                it.batteryLongitude?.toDoubleOrNull() ?: 0.0
             )
             mBinding.tvAddress.text = intent.getStringExtra("address")
             mBinding.tvSn.text = it.deviceNo
