@@ -25,13 +25,13 @@ class BatteryPauseHistoryActivity :
 
     override fun onEmpty() {
         super.onEmpty()
-        // The safe call skips the change when viewStub is null.
-        mBinding.dataErrorViewSub.viewStub?.visibility = View.VISIBLE
+        // Once the stub is inflated, the inflated root takes the change instead of viewStub.
+        (mBinding.dataErrorViewSub.root ?: mBinding.dataErrorViewSub.viewStub)?.visibility = View.VISIBLE
     }
 
     override fun onSuccess() {
         super.onSuccess()
-        mBinding.dataErrorViewSub.viewStub?.visibility = View.GONE
+        (mBinding.dataErrorViewSub.root ?: mBinding.dataErrorViewSub.viewStub)?.visibility = View.GONE
     }
 
     override fun initView(bundle: Bundle?) {
