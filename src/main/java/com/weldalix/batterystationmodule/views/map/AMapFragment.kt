@@ -334,6 +334,7 @@ class AMapFragment : BaseNormalVFragment<MapViewModel, BsMainFragmentBinding>(),
 
         viewModel.mQuerySwapScanBatteryLiveData.observe(this, Observer {
             mBinding.includeTopCountdown.clTopCountdown.visibility = View.GONE
+            cancelReserve()
             onMapClick()
             // Once the swap result is in, the banner and the detail panel are hidden and polling
             // stops.
