@@ -77,12 +77,12 @@ class AMapViewHelper(
      */
     private fun addBoundShowMethodWithCurLoc(isWithinCurrentLoc: Boolean) {
         // With no stations, the map centres on the current location instead of building bounds.
-        if (mBatteryStationList.size > 0) {
+        if (mMapMarkers.size > 0) {
             mBuilder = LatLngBounds.builder()
-            for (bean in mBatteryStationList) {//BatteryStationBean
-                val lat = bean.latitude
+            for (marker in mMapMarkers.values) {
+                val lat = marker.position.latitude
 
-                val lon = bean.longitude
+                val lon = marker.position.longitude
 
                 mTempLatLng = LatLng(lat, lon)
                 mBuilder.include(mTempLatLng)
@@ -191,6 +191,7 @@ class AMapViewHelper(
             }
             // The clicked small marker is hidden under the enlarged one and remembered, so
             // onMapClick can show it again.
+            this.mMarker?.isVisible = true
             mMarker.isVisible = false
             this.mMarker =mMarker
             mMarkerBig?.isVisible = true;
@@ -223,6 +224,9 @@ class AMapViewHelper(
             }
             if (stationTempBean == null) {// 什么电池站都未找到
                 ToastUtils.showShort(R.string.bs_toast_no_station_nearby)
+            } else {
+                polyline?.removeFromMap()
+                navigateRide(stationTempBean.latitude, stationTempBean.longitude, true)
             }
         }
     }
