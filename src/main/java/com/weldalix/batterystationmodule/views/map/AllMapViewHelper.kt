@@ -109,8 +109,10 @@ class AllMapViewHelper(val mContext: Context,
         // starts.
         if (mStationMarker.`object` is StationListBean) {
             val mBeanApp = mStationMarker.`object` as StationListBean
+            mMarkerBig?.remove()
             drawMarkerBigStation(mBeanApp, true)
             mMarkerBig?.setVisible(true)
+            mMarker?.isVisible = true
             mMarker = mStationMarker
             mStationMarker.isVisible = false
             polyline?.removeFromMap()
@@ -130,6 +132,7 @@ class AllMapViewHelper(val mContext: Context,
                         mBeanApp.longitude)
             }
             mMarkerBig?.setVisible(true)
+            mMarker?.isVisible = true
             mMarker = mStationMarker
             mStationMarker.isVisible = false
             polyline?.removeFromMap()
@@ -243,10 +246,10 @@ class AllMapViewHelper(val mContext: Context,
             }
         } else {
             for (stationInfo in oldList) {
-                stationInfo.pid?.let { mOldPidList.add(it) }
+                stationInfo.pid?.let { mOldPidList.add(markerKey(stationInfo, it)) }
             }
             for (newInfo in newList) {
-                newInfo.pid?.let { mNewPidList.add(it) }
+                newInfo.pid?.let { mNewPidList.add(markerKey(newInfo, it)) }
             }
             //Found out the duplicated
             mNewPidList.retainAll(mOldPidList)
@@ -262,14 +265,15 @@ class AllMapViewHelper(val mContext: Context,
                     }
                 }
                 for (newInfo in newList) {
-                    if (!mNewPidList.contains(newInfo.pid)) {
+                    val key = newInfo.pid?.let { markerKey(newInfo, it) }
+                    if (!mNewPidList.contains(key)) {
                         drawMarkerMethods(newInfo)
                     } else {
                         //Redraw the marker when its battery count has changed
                         if (numMap[newInfo.pid!!] != newInfo.num) {
-                            val mMap = mMapMarkers[newInfo.pid!!]
+                            val mMap = mMapMarkers[key!!]
                             mMap?.remove()
-                            mMapMarkers.remove(newInfo.pid!!)
+                            mMapMarkers.remove(key)
                             drawMarkerMethods(newInfo)
                         }
                     }
@@ -409,6 +413,9 @@ class AllMapViewHelper(val mContext: Context,
             routeSearch?.calculateWalkRouteAsyn(searchQuery)
         }
     }
+
+    private fun markerKey(bean: StationListBean, pid: String): String =
+            if (TextUtils.isEmpty(pid)) (bean.name ?: "") else pid
 
     private fun addBoundShowMethodWithCurLoc() {
         //Center the map
