@@ -136,6 +136,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
         // check, so the dialog shows at most once even if the user dismisses it.
         if (!DataStoreUtils.readBooleanData("Permission" + requireActivity().localClassName, false)) {
             view?.postDelayed({
+                if (!isAdded) return@postDelayed
                 DataStoreUtils.saveSyncBooleanData("Permission" + requireActivity().localClassName, true)
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED
@@ -407,7 +408,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                 this.tvNavi.setOnClickListener {
                     NavigationUtil.navi(
                         requireContext(),
-                        bean.latitude?.toDouble() ?: 0.0, bean.longitude?.toDouble() ?: 0.0,
+                        bean.latitude?.toDoubleOrNull() ?: 0.0, bean.longitude?.toDoubleOrNull() ?: 0.0,
                         centerLocationData.latitude, centerLocationData.longitude
                     )
                 }
@@ -663,7 +664,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
             if (type == 8) {
                 helper.onMarkerClick<StationListBean>(marker) { bean ->
                     mBinding.slSwapPauseBottom.isVisible = true
-                    GlideUtils.loadImage(context, bean.imgs, mBinding.ivPauseIcon)
+                    GlideUtils.loadImage(context, bean.imgs?.split(",")?.firstOrNull(), mBinding.ivPauseIcon)
                     // The type 8 card counts the empty slots, not the battery count used on type
                     // 3.
                     mBinding.tvPauseTitle.text = getString(R.string.bs_num_battery, bean.empty?.toString())
