@@ -175,8 +175,8 @@ class MapViewModel: BaseViewModel() {
                         ).setShowToast(true)
                     }
 
-                    override fun onSuccess(data: SwapOfflineResp) {
-                        mSwapOfflineScanBatteryLiveData.value = data
+                    override fun onSuccess(data: SwapOfflineResp?) {
+                        data?.let { mSwapOfflineScanBatteryLiveData.value = it }
                     }
                 })
         )
