@@ -88,6 +88,7 @@ class AllTypeMapFragment :
             }
         }
         mBinding?.includeBottomInfo?.clBottomServiceStationInfo?.visibility = View.GONE
+        if (::mMapView.isInitialized) mMapView.onDestroy()
         mMapView = MapFactory.getMapInstance(requireContext(), 1)
         val map = mMapView.createMapView(savedInstanceState, this)
         mBinding?.map?.addView(
@@ -121,7 +122,7 @@ class AllTypeMapFragment :
         viewModel.getNetMarkerData(
             type, markerType, centerLocationData.latitude, centerLocationData.longitude
         )
-        viewModel.serviceStationData.observe(this) {
+        viewModel.serviceStationData.observe(viewLifecycleOwner) {
             // The helper gets the old list together with the new one, so it must be called before
             // serviceStationList is cleared and refilled. Swapping these steps would hand it the
             // new data twice.
@@ -129,14 +130,14 @@ class AllTypeMapFragment :
             serviceStationList.clear()
             serviceStationList.addAll(it)
         }
-        viewModel.stationListData.observe(this) {
+        viewModel.stationListData.observe(viewLifecycleOwner) {
             // Same order as the service station observer: the helper compares the previous
             // stationList with the new data before the list is replaced.
             helper.refresh(stationList, it.toMutableList())
             stationList.clear()
             stationList.addAll(it)
         }
-        viewModel.getStoreMaterialData.observe(this) {
+        viewModel.getStoreMaterialData.observe(viewLifecycleOwner) {
             if (null != it) {
                 mBinding?.includeServiceBottomInfo?.apply {
                     this.root.visibility = View.VISIBLE
