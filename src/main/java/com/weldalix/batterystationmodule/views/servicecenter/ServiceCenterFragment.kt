@@ -83,7 +83,7 @@ class ServiceCenterFragment :
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         statusView.setEnableRefresh(true)
-        statusView.setEnableLoadMore(true)
+        statusView.setEnableLoadMore(false)
 
         mBinding.includeTitle.topRightImage.visibility = View.VISIBLE
         mBinding.includeTitle.topRightImage.setImageResource(R.drawable.bs_img_center_location_icon)
