@@ -55,6 +55,7 @@ class BingDeviceSmartControlActivity :
                 // server value once it arrives.
                 mBatteryCount = canBindBatteryNum.toString()
                 scooter?.apply {
+                    isRemote = true
                     mBinding.etSmartControl.setText(sn)
                     // The group is shown only when the loaded scooter SN is empty.
                     mBinding.group.visibility = if (sn.isEmpty()) View.VISIBLE else View.GONE
@@ -133,14 +134,18 @@ class BingDeviceSmartControlActivity :
 
             }
 
-            // Unlike the battery watchers, there is no isRemote check here, so every text change,
-            // including text set by the observer or a scan, calls bindDevice.
+            // Like the battery watchers, text set from the loaded device info does not trigger a
+            // bind, while text set by a scan calls bindDevice.
             override fun afterTextChanged(s: Editable?) {
-                bindDevice {
-                    // The controller scan icon is marked checked only when the bind callback runs,
-                    // whereas the battery icons are marked on any text change.
-                    mBinding.imgScanSmartController.isChecked = true
-                    isFinish(it?.done)
+                if (isRemote) {
+                    isRemote = false
+                } else {
+                    bindDevice {
+                        // The controller scan icon is marked checked only when the bind callback runs,
+                        // whereas the battery icons are marked on any text change.
+                        mBinding.imgScanSmartController.isChecked = true
+                        isFinish(it?.done)
+                    }
                 }
             }
 
@@ -262,9 +267,9 @@ class BingDeviceSmartControlActivity :
                         // the fallback. Otherwise the raw scanned text is used as is.
                         val queryResult = UrlUtil.parse(mScanResult)
                         if (queryResult != null) {
-                            if (mScanResult.contains("sn")) {
+                            if (queryResult.params["sn"] != null) {
                                 mScanResult = queryResult.params["sn"] ?: ""
-                            } else if (mScanResult.contains("pid")) {
+                            } else if (queryResult.params["pid"] != null) {
                                 mScanResult = queryResult.params["pid"] ?: ""
                             }
                         }
