@@ -23,9 +23,10 @@ import com.weldalix.carmodule.view.MyScooterActivity
 import com.weldalix.carmodule.view.RidesStatActivity
 import com.weldalix.carmodule.viewmodel.DashViewModel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -96,7 +97,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
                 }
 
                 // This runs after the address branch, so a deviceState of 1 always ends with the
-                // "no scooter" icon and text, replacing any address the Geocoder just wrote.
+                // "no scooter" icon and text; a Geocoder result is not applied in that state.
                 if (it.deviceState == 1) {
                     // 没有设备连接,图片显示，地址显示当前没有车辆连接
                     binding.imgAddress.setImageResource(R.drawable.cr_img_dashboard_no_address_icon)
@@ -139,7 +140,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
                 })
                 .withClick(R.id.tv_sure, {
 
-                    ProviderManager.getInstance().getCarProvider().getFragment("/car/act/choosePlans", null)
+                    ProviderManager.getInstance().getCarProvider().openActivity("/car/act/choosePlans", Bundle())
                     mBingDevicesDialog.dismiss()
                 })
             )
@@ -224,13 +225,13 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
      * 通过协程获取地址
      */
     fun getAddressCoroutine(latitude: Double, longitude: Double): Job {
-        // runBlocking waits for the launched child, so the returned Job has always completed by
-        // the time it is returned. The Geocoder lookup runs on the calling thread, which is the
-        // main thread when called from the LiveData observer.
-        return runBlocking {
-            val job = launch {
+        // The Geocoder lookup runs on an IO thread and the returned Job completes when it ends.
+        // The text is set on the main thread through the view's message queue.
+        val context = requireContext()
+        val tvDetailAddress = binding.tvDetailAddress
+        return CoroutineScope(Dispatchers.IO).launch {
                 if (Geocoder.isPresent()) {
-                    val geocoder = Geocoder(requireContext()) //解析地址类
+                    val geocoder = Geocoder(context) //解析地址类
                     var autoAddresses: MutableList<Address>?
                     try {
                         // At most one result is requested, so forEach sets the text once at most.
@@ -239,12 +240,13 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
                         if (autoAddresses != null && autoAddresses.size > 0) {
                             autoAddresses.forEach {
                                 if (!it.locality.isNullOrEmpty() && !it.featureName.isNullOrEmpty()) {
-                                    binding.tvDetailAddress.text = "${it.locality}${it.featureName}"
+                                    val text = "${it.locality}${it.featureName}"
+                                    tvDetailAddress.post { if (mDeviceState != 1) tvDetailAddress.text = text }
                                 } else {
                                     // Falls back to the last address line when locality or
                                     // featureName is missing.
-                                    binding.tvDetailAddress.text =
-                                        it.getAddressLine(it.maxAddressLineIndex)
+                                    val line = it.getAddressLine(it.maxAddressLineIndex)
+                                    tvDetailAddress.post { if (mDeviceState != 1) tvDetailAddress.text = line }
                                 }
                             }
                         }
@@ -254,8 +256,6 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
                         e.printStackTrace()
                     }
                 }
-            }
-            job
         }
     }
 
