@@ -25,6 +25,7 @@ import com.weldalix.carmodule.viewmodel.MyServicePlanViewModel
  */
 class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFragmentDepositLayoutBinding>() {
     private lateinit var mAdapter: SingleDataBindingRvUseAdapter<MyServicePlanDeposit>
+    private var mSkipNextResumeQuery = false
     override fun onCreateViewModel(): MyServicePlanViewModel {
         return ViewModelProvider(this).get(MyServicePlanViewModel::class.java)
     }
@@ -44,6 +45,7 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
         // The query starts before the observers are attached. LiveData gives its latest value to
         // an observer added later, so this first result is still delivered.
         onRefresh()
+        mSkipNextResumeQuery = true
         addObserver()
         mBinding.tvRenew.setOnClickListener(this)
     }
@@ -88,9 +90,13 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume as well as from initView, so coming back from the refund or
-        // device screens reloads the list.
-        viewModel.queryMyServicePlans()
+        // The first load comes from initView. Every later resume reloads the list, so coming back
+        // from the refund or device screens shows fresh data.
+        if (mSkipNextResumeQuery) {
+            mSkipNextResumeQuery = false
+        } else {
+            onRefresh()
+        }
     }
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
@@ -173,18 +179,21 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
     }
 
     /**
-     * A non-empty result is appended and advances mPageIndex. An empty result shows the empty
-     * state on the first page and ends load-more after that.
+     * Each result replaces the current rows and restarts mPageIndex. A non-empty result is added
+     * and advances mPageIndex. An empty result shows the empty state.
      */
     override fun updateListItems(items: List<*>?, defaultStartPageIndex: Int) {
 
         adapter?.let { adapter ->
+            mAdapter.data.clear()
+            mPageIndex = defaultStartPageIndex
             if (items != null && items.isNotEmpty()) {
                 onSuccess()
                 addItems(items)
                 adapter.notifyDataSetChanged()
                 mPageIndex++
             } else {
+                adapter.notifyDataSetChanged()
                 if (mPageIndex == defaultStartPageIndex) {
                     onEmpty()
                 } else {
