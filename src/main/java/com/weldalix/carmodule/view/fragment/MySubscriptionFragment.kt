@@ -207,18 +207,21 @@ class MySubscriptionFragment : BaseNormalListVFragment<MyServicePlanViewModel, C
     }
 
     /**
-     * A non-empty list is appended and advances mPageIndex. An empty one shows the empty state on
-     * the first page, or ends load-more otherwise.
+     * Each result replaces the current rows and restarts mPageIndex. A non-empty list is added and
+     * advances mPageIndex. An empty one shows the empty state.
      */
     override fun updateListItems(items: List<*>?, defaultStartPageIndex: Int) {
 
         adapter?.let { adapter ->
+            mAdapter.data.clear()
+            mPageIndex = defaultStartPageIndex
             if (items != null && items.isNotEmpty()) {
                 onSuccess()
                 addItems(items)
                 adapter.notifyDataSetChanged()
                 mPageIndex++
             } else {
+                adapter.notifyDataSetChanged()
                 if (mPageIndex == defaultStartPageIndex) {
                     onEmpty()
                 } else {
