@@ -193,7 +193,7 @@ class CgChargeDashboardFragment :
                     }
                     mBinding.banner.setAdapter(adapter)
                     // On first fill the banner starts at page 0, so that entry is drawn directly.
-                    it.batteryList?.get(0)?.let { it1 ->
+                    it.batteryList?.getOrNull(0)?.let { it1 ->
                         selectItem(it1)
                     }
                 } else {
