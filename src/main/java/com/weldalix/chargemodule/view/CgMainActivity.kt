@@ -10,10 +10,12 @@ import com.weldalix.chargemodule.R
 
 class CgMainActivity : AppCompatActivity() {
     private var checkIsNeedLivenessDialog: CustomDialog? = null
+    private var livenessIsFace: Boolean = false
     /**
      * The dialog is built only on the first call; later calls reuse it.
      */
     fun checkIsNeedLivenessDialog(isFace: Boolean) {
+        livenessIsFace = isFace
         if (checkIsNeedLivenessDialog == null) {
             val dialog: CustomDialog? = CustomDialog.Builder(this@CgMainActivity)
                 .setTitle("温馨提示")
@@ -23,9 +25,8 @@ class CgMainActivity : AppCompatActivity() {
                     "去实名认证"
                 ) { dialog, which ->
                     dialog.dismiss()
-                    // isFace is captured from the first call, so later calls keep that first
-                    // value.
-                    if (isFace) {
+                    // The flag is read from the latest call, so each call picks its own flow.
+                    if (livenessIsFace) {
                         FaceRecognitionActivity.getIntentsVerifiedFaceBackStartHeart(
                             this@CgMainActivity,
                             0,
