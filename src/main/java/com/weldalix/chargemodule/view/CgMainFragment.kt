@@ -308,7 +308,7 @@ class CgMainFragment : BaseNormalVFragment<ChargeViewModel, CgFragmentMainBindin
                                     showBaseDialog(getString(R.string.cg_buy_plans), getString(R.string.cg_no_plans), null, getString(R.string.permission_ok)) {
                                         val bundle = Bundle()
                                         bundle.putInt("from", 2)
-                                        ProviderManager.getInstance().getCarProvider().getFragment("/car/act/choosePlans", bundle)
+                                        ProviderManager.getInstance().getCarProvider().openActivity("/car/act/choosePlans", bundle)
                                     }
                                 }
                             }
@@ -433,7 +433,7 @@ class CgMainFragment : BaseNormalVFragment<ChargeViewModel, CgFragmentMainBindin
                     }
                     GlideUtils.loadRoundCorners(this@CgMainFragment.context, url, v.ivActivity, DensityUtils.dp2px(10f))
                     v.ivActivity.setOnClickListener {
-                        ProviderManager.getInstance().getUserProvider().getFragment("/user/act/login", null)
+                        ProviderManager.getInstance().getUserProvider().openActivity("/user/act/login", null)
                         basePopupView.dismiss()
                     }
                 }
