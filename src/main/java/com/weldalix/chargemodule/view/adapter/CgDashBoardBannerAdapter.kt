@@ -108,7 +108,7 @@ class CgDashBoardBannerAdapter(list: List<UserBatteryBean>?, val noChargeCallBac
                         override fun updateDrawState(ds: TextPaint) {
                             ds.isUnderlineText = false
                         }
-                    }, txt.indexOf(customerServicePhone), txt.indexOf(customerServicePhone) + 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }, txt.indexOf(customerServicePhone), txt.indexOf(customerServicePhone) + (customerServicePhone as String).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     message.setSpan(object : ClickableSpan() {
                         override fun onClick(p0: View) {
                             CustomDialog.Builder(it.context)
@@ -129,7 +129,7 @@ class CgDashBoardBannerAdapter(list: List<UserBatteryBean>?, val noChargeCallBac
                         }
                     }, txt.indexOf("我没有充电"), txt.indexOf("我没有充电") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                    message.setSpan(ForegroundColorSpan(Color.parseColor("#61729D")), txt.indexOf(customerServicePhone), txt.indexOf(customerServicePhone) + 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    message.setSpan(ForegroundColorSpan(Color.parseColor("#61729D")), txt.indexOf(customerServicePhone), txt.indexOf(customerServicePhone) + (customerServicePhone as String).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     message.setSpan(ForegroundColorSpan(Color.parseColor("#61729D")), txt.indexOf("我没有充电"), txt.indexOf("我没有充电") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                     val create = CustomDialog.Builder(it.context)
