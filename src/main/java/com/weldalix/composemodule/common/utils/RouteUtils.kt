@@ -16,7 +16,7 @@ fun NavHostController.navTo(
     // segment; unsupported types add no segment.
     val argGetter = when (arg) {
         null -> ""
-        is String -> "/${arg}"
+        is String -> "/${Uri.encode(arg)}"
         is Parcelable -> "/${Uri.encode(arg.toJson())}"
         is Int, is Float, is Double, is Boolean, is Long -> "/${arg}"
         else -> ""
