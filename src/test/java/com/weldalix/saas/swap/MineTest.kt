@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** D1 the mine page, D4 the invitation gift and D5 the web pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +106,17 @@ class MineTest : AppTest() {
         val call = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:400-000-0000", call.dataString)
+    }
+
+    @Test
+    fun theUnverifiedBannerOpensTheAuthFlow() {
+        logIn("13800000099")
+        minePage()
+        assertTrue(waitUntil { compose.shows("13800000099") })
+        compose.onNodeWithText("未认证").performClick()
+        idle()
+        assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast())
+        assertEquals(AuthComposeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -254,11 +254,16 @@ fun MinePage(model: HomeViewModel) {
                                 return@clickable
                             }
 
-                            // 0, 1 and 3 each show their own toast and stop here. Any other value
+                            // 0 shows its toast and opens the real-name auth page; 1 and 3 each
+                            // show their own toast and stop here. Any other value
                             // falls through to the real-name auth page, so a new status code opens
                             // that page unless it gets its own branch above.
                             if (model.viewStates.realNameAuth == 0) {
                                 ToastUtils.showShort(R.string.cs_account_un_auth_des)
+                                PublicInspection.jumpModulePage(
+                                    context,
+                                    Constants.CS_MODULE_PATH_REAL_NAME_AUTH
+                                )
                                 return@clickable
                             }
                             if (model.viewStates.realNameAuth == 1) {
