@@ -18,7 +18,7 @@ class MinePageAuthRowContent(val model: HomeViewModel) {
             id = R.mipmap.cs_mine_16,
             name = "实名认证",
             info = if (model.viewStates.isAuth) "已认证" else "未认证",
-            isClick = !model.viewStates.isLogin,
+            isClick = !model.viewStates.isAuth,
             onClick = minePageRowArrowItemOnClick
         )
     }
