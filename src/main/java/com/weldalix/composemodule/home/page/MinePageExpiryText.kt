@@ -12,7 +12,7 @@ internal class MinePageExpiryText(@JvmField val model: HomeViewModel) {
         // endTimeStr is shown as given with the fixed " 到期" suffix appended; no date formatting
         // happens here.
         Text(
-            model.viewStates.userInfo?.userPackageAndDepositDto?.endTimeStr + " 到期",
+            model.viewStates.userInfo?.userPackageAndDepositDto?.endTimeStr?.let { "$it 到期" } ?: "",
             style = TEXT_NEW_STYLE_6
         )
     }
