@@ -81,7 +81,7 @@ class HomeViewModel(
                     it.powerStationList =
                         stationListData.value?.powerStationList?.toMutableList()?.apply {
                             addAll(newList)
-                        }
+                        } ?: newList.toMutableList()
                     stationListData.value = it
                     Log.e(
                         "Fq",
