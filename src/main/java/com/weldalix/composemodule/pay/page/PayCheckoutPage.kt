@@ -209,7 +209,7 @@ fun PayCheckoutPage(navCtrl: NavHostController, model: PayViewModel) {
                     )
                     val userInfo = model.states.userInfo
                     Text(
-                        text = "适用城市：${userInfo?.cityName}",
+                        text = "适用城市：${userInfo?.cityName ?: ""}",
                         modifier = Modifier
                             .padding(end = 43.dp),
                         style = STYLE_FF001A4D_12_N
