@@ -239,9 +239,9 @@ private fun ConstraintLayoutScope.Top(
         placeholder = painterResource(id = R.mipmap.cs_pay_10),
         error = painterResource(id = R.mipmap.cs_pay_10)
     )
-    // The string template turns a null userInfo, nickName or username into the text "null".
+    // A null userInfo, nickName or username shows as an empty part of the text.
     Text(
-        text = "${model.states.userInfo?.nickName} ${model.states.userInfo?.username}",
+        text = "${model.states.userInfo?.nickName ?: ""} ${model.states.userInfo?.username ?: ""}",
         modifier = Modifier
             .constrainAs(topName) {
                 centerVerticallyTo(topHead)
@@ -857,7 +857,7 @@ fun ConstraintLayoutScope.VoltageTab(model: PayViewModel, topBg: ConstrainedLayo
                             .fillMaxHeight()
                             .width(66.dp)
                             .background(
-                                color = if (it == 0) COLOR_FFFFFFFF else COLOR_B3FFFFFF,
+                                color = if (listDeviceCatsItem.columnId == model.states.deviceClassificationDto.columnId) COLOR_FFFFFFFF else COLOR_B3FFFFFF,
                                 shape = RoundedCornerShape(size = 8.dp)
                             )
                             .clickable {
