@@ -42,7 +42,7 @@ internal class PayServiceRenewalConstraintContent(
         CurrentPackage(currentPackageRef)
 
         Text(
-            text = "${model.states.userInfo?.userPackageAndDepositDto?.endTimeStr} 到期",
+            text = "${model.states.userInfo?.userPackageAndDepositDto?.endTimeStr ?: ""} 到期",
             modifier = with(scope) {
                 Modifier.padding(start = 85.dp).constrainAs(endTimeRef) {
                     top.linkTo(anchor = parent.top)
@@ -152,7 +152,7 @@ internal class PayServiceRenewalConstraintContent(
             )
 
             Text(
-                text = "已使用壹换电${model.states.userInfo?.userPackageAndDepositDto?.useDays}天",
+                text = "已使用壹换电${model.states.userInfo?.userPackageAndDepositDto?.useDays ?: ""}天",
                 modifier = Modifier.padding(
                     start = marginStart
                 ),
