@@ -244,7 +244,7 @@ class PayViewModel(private val api: AppHttpService, private val local: AppLocalI
                 hashMapOf(
                     "orderId" to (checkOutStates.payBean.orderId ?: 0L),
                     "paymentType" to (if (checkOutStates.isAliPay) 2 else 1),
-                    "couponIdList" to checkOutStates.usableList.map { it.id },
+                    "couponIdList" to checkOutStates.usableList.filter { it.isChecked }.map { it.id },
                     "productType" to "1"
                 )
             )
