@@ -98,7 +98,9 @@ class ChooseCouponActivity :
                 // An empty or non-numeric price counts as 0.0, so any positive discount is
                 // rejected. For example, with a price of 20, coupons of 15 and 10 total 25 and are
                 // refused.
-                if (totalPrice > price.toDoubleOrNull() ?: 0.0) {
+                if (userList.any { it.overlay == 1 } && userList.size > overlayCount) {
+                    ToastUtils.showShort(R.string.cr_has_coupon_limit)
+                } else if (totalPrice > price.toDoubleOrNull() ?: 0.0) {
                     ToastUtils.showShort("优惠券金额大于可减免金额")
                 } else {
                     EventBus.getDefault().post(UsableListEvent(userList))
