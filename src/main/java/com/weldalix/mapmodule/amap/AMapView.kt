@@ -300,10 +300,11 @@ class AMapView(var mContext: Context) : IAmapView, LocationSource, AMapLocationL
     }
 
     override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {}
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, rCode: Int) {
-        if (mCallback != null) {
-            // Only the area code is passed on, and regeocodeAddress must be non-null.
-            val adCode = regeocodeResult.regeocodeAddress.adCode
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
+        val address = regeocodeResult?.regeocodeAddress
+        // 1000 is the AMap search success code; only the area code of a successful search is passed on.
+        if (mCallback != null && rCode == 1000 && address != null) {
+            val adCode = address.adCode
             mCallback!!.onRegeocodeSearched(adCode)
         }
     }
@@ -379,12 +380,12 @@ class AMapView(var mContext: Context) : IAmapView, LocationSource, AMapLocationL
                             cameraChangeFinishlongitude), cameraPosition.target)
         }
         val target = cameraPosition.target
-        cameraChangeFinishlatitude = target.latitude
-        cameraChangeFinishlongitude = target.longitude
         // Reverse geocoding runs only on the first stop or after the center moves more than 1000
-        // m. For example, a 600 m pan keeps the previous area code and a 1500 m pan requests a new
-        // one.
+        // m from the last geocoded point. For example, a 600 m pan keeps the previous area code
+        // and a 1500 m pan requests a new one.
         if (tdistance == 0f || tdistance > 1000) {
+            cameraChangeFinishlatitude = target.latitude
+            cameraChangeFinishlongitude = target.longitude
             getAddress(LatLonPoint(cameraChangeFinishlatitude, cameraChangeFinishlongitude))
         }
     }
@@ -393,11 +394,13 @@ class AMapView(var mContext: Context) : IAmapView, LocationSource, AMapLocationL
         // Without a fix yet, the last stored coordinates center the map and place the center
         // marker.
         if (currentLocation == null) {
-            currentLocation = LatLng(
-                    DataStoreUtils.readDoubleData(DataStoreUtils.LATLNG_LATITUDE),
-                    DataStoreUtils.readDoubleData(DataStoreUtils.LATLNG_LONTITUDE))
-            aMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 15F))
-            initPhoneAndMidMarkers(currentLocation)
+            val storedLatitude = DataStoreUtils.readDoubleData(DataStoreUtils.LATLNG_LATITUDE)
+            val storedLongitude = DataStoreUtils.readDoubleData(DataStoreUtils.LATLNG_LONTITUDE)
+            if (storedLatitude != 0.0 && storedLongitude != 0.0) {
+                currentLocation = LatLng(storedLatitude, storedLongitude)
+                aMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 15F))
+                initPhoneAndMidMarkers(currentLocation)
+            }
         }
         if (isFirstLocation) {
             isFirstLocation = false
