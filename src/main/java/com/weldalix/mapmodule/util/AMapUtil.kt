@@ -30,7 +30,7 @@ object AMapUtil {
                     sb.append("分钟")
                 }
             }
-            else -> {
+            hours == 0 -> {
                 sb.append(1)
                 if (type == 0) {
                     sb.append("分钟")
