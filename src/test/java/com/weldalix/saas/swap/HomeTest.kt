@@ -177,6 +177,13 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aBareCabinetIdSwapsTheBattery() {
+        val home = loggedInHome()
+        scan(home, "P0001")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "扫码换电成功" })
+    }
+
+    @Test
     fun batteryCardAndBottomCardShowTheAccount() {
         val sn = server.batteryOf("13800000001")
         server.setBatterySoc(sn, 76)

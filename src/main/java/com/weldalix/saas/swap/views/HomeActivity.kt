@@ -229,8 +229,8 @@ class HomeActivity :
                 val obj = data?.getParcelableExtra<HmsScan>("scanResult")
                 obj?.showResult?.apply {
                     // Takes everything after the first "pid=" as the cabinet id, e.g.
-                    // "...?pid=AB12" gives "AB12".
-                    val pid = this.subSequence(this.indexOf("pid=") + 4, this.length).toString()
+                    // "...?pid=AB12" gives "AB12"; text without "pid=" is used whole.
+                    val pid = this.toString().substringAfter("pid=")
                     // The callback's code picks the reaction; 718 and 721 get dialogs, every other
                     // code shows msg as a toast.
                     viewModel.swapScan(pid) { code, msg ->
