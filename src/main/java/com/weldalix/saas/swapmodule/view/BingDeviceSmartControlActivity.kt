@@ -74,6 +74,7 @@ class BingDeviceSmartControlActivity :
                 mBatteryCount = "" + it.canBindBatteryNum
                 var scooter = it.scooter
                 if (scooter != null) {
+                    isRemote = true
                     mBinding.etSmartControl.setText(scooter.sn)
                     // The smart control input group is shown only when the scooter has no serial
                     // number yet.
@@ -99,9 +100,9 @@ class BingDeviceSmartControlActivity :
                 viewModel.queryDeviceInfo()
             }
             mBinding.clBattery2.visibility =
-                if (mBatteryCount.toInt() > 1) View.VISIBLE else View.GONE
+                if ((mBatteryCount.toIntOrNull() ?: 0) > 1) View.VISIBLE else View.GONE
             mBinding.clBattery.visibility =
-                if (mBatteryCount.toInt() != 0) View.VISIBLE else View.GONE
+                if ((mBatteryCount.toIntOrNull() ?: 0) != 0) View.VISIBLE else View.GONE
         }
 
         mBinding.etBattery.addTextChangedListener(object : TextWatcher {
@@ -166,6 +167,10 @@ class BingDeviceSmartControlActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (isRemote) {
+                    isRemote = !isRemote
+                    return
+                }
                 bindDevice { result, message ->
                     if (result != null) {
                         mBinding.imgScanSmartController.setChecked(true)
@@ -202,7 +207,7 @@ class BingDeviceSmartControlActivity :
         var params = hashMapOf<Any, Any>()
         var list = mutableListOf<String>()
         list.add(mBinding.etBattery.text.toString())
-        if (mBatteryCount.toInt() > 1 && !TextUtils.isEmpty(mBinding.etBattery2.text)) {
+        if ((mBatteryCount.toIntOrNull() ?: 0) > 1 && !TextUtils.isEmpty(mBinding.etBattery2.text)) {
             list.add(mBinding.etBattery2.text.toString())
         }
 
