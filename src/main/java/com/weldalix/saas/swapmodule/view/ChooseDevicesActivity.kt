@@ -193,7 +193,10 @@ class ChooseDevicesActivity :
         super.onNoDoubleClick(v)
         when (v.id) {
             R.id.tvCheckOut -> {
-                DataStoreUtils.saveSyncBooleanData("key_deposit_agreement", true)
+                if (!mBinding.readButtonCheck.isSelected) {
+                    ToastUtils.showShort("请先阅读并同意押金协议")
+                    return
+                }
                 val selected = mAdapter.data.filter { it.isSelect }
                 if (selected.isEmpty()) {
                     ToastUtils.showShort(getString(R.string.cr_please_choose_a_package))
