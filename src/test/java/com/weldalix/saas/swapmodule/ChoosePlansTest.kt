@@ -97,6 +97,11 @@ class ChoosePlansTest : AppTest() {
         val plans = open("13800000001")
         row(plans, 0).findViewById<View>(R.id.imgSelect).performClick()
         plans.findViewById<View>(R.id.tvNext).performClick()
+        assertEquals("请先阅读并同意服务协议", ShadowToast.getTextOfLatestToast().toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+        plans.findViewById<View>(R.id.linearLayout).performClick()
+        idle(500) // a second tap on one view within 500 ms is dropped as a double tap
+        plans.findViewById<View>(R.id.tvNext).performClick()
         val pay = startNext()!!
         assertEquals(ChoosePaymentActivity::class.java, pay.javaClass)
         assertTrue(waitUntil { text(pay, R.id.tvPackageName) == "周卡" })
@@ -123,6 +128,7 @@ class ChoosePlansTest : AppTest() {
     fun withoutADepositTheCheckoutOrdersThePackageAndTheChosenDepositSet() {
         val plans = open("13800000009", realName = true)
         row(plans, 0).findViewById<View>(R.id.imgSelect).performClick()
+        plans.findViewById<View>(R.id.linearLayout).performClick()
         plans.findViewById<View>(R.id.tvNext).performClick()
         val devices = startNext()!!
         assertEquals(ChooseDevicesActivity::class.java, devices.javaClass)

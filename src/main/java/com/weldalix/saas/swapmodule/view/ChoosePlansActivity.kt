@@ -112,6 +112,10 @@ class ChoosePlansActivity :
                 // Only a real-name verified profile may proceed. A profile not loaded yet counts
                 // as unverified, so the prompt is shown and the tap is dropped.
                 if (!checkAuthDialog()) return
+                if (!mBinding.readButtonCheck.isSelected) {
+                    ToastUtils.showShort("请先阅读并同意服务协议")
+                    return
+                }
                 // Stores the agreement as accepted before the package check, so it is stored even
                 // when no package is chosen.
                 DataStoreUtils.saveSyncBooleanData("key_swapping_service_agreement", true)
