@@ -31,6 +31,7 @@ class MyBatteryActivity : AppCompatActivity() {
                 obj?.let {
                     obj.showResult?.let { code ->
                         val secondIndex = code.indexOf("pid=")
+                        if (secondIndex < 0) return@let
                         // The pid is everything after the first "pid=", e.g. "x?pid=AB12" gives
                         // "AB12".
                         val pid = code.subSequence(secondIndex + 4, code.length)
