@@ -73,13 +73,14 @@ class TransactionHistoryActivity :
                     visibility = if ((item.reduceWay?:0)>0) View.VISIBLE else View.GONE
                     if (item.reduceWay == 1) {
                         // Reduce way 1 shows the original amount struck through beside realAmount.
-                        // This assignment replaces every other paint flag on the view.
-                        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // This assignment adds strike-through and keeps the view's other paint flags.
+                        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         paint.isAntiAlias = true
                         text = getString(com.weldalix.saas.swapmodule.R.string.cc_battery_plan_price, item.amount.toString())
                     }
                     // Reduce ways 2 and 3 show a credit deposit waiver instead of a price.
                     if (item.reduceWay == 2 || item.reduceWay == 3) {
+                        paint.flags = paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         text = "信用免押"
                     }
                 }
