@@ -22,7 +22,8 @@ import com.weldalix.saas.swapmodule.R
 import com.weldalix.saas.swapmodule.databinding.CrDashboardFragmentBinding
 import com.weldalix.saas.swapmodule.viewmodel.DashViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragmentBinding>() {
     /**
@@ -82,7 +83,8 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
                 }
                 // The dial takes batterySoc even when offline, while the text below shows "--".
                 // toIntOrNull gives 0 for null or non-integer text such as "85.5".
-                mBinding.dashboardView.percent = it.batterySoc?.toIntOrNull() ?: 0
+                mPercent = it.batterySoc?.toIntOrNull() ?: 0
+                mBinding.dashboardView.percent = mPercent
                 mBinding.tvBatteryPercent.text = if (!TextUtils.isEmpty(it.batterySoc) && it.connectNet == true) it.batterySoc else "--"
                 mBinding.tvTypeContent.text = if (!TextUtils.isEmpty(it.deviceSpe)) it.deviceSpe else "--"
                 mBinding.tvButton.text = if (it.deviceState != 2) "电池退还" else "领取电池"
@@ -136,7 +138,8 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
             if (!TextUtils.isEmpty(it)) {
                 connectSuccess()
             }
-            mBinding.dashboardView.percent = it?.toIntOrNull() ?: 0
+            mPercent = it?.toIntOrNull() ?: 0
+            mBinding.dashboardView.percent = mPercent
             mBinding.tvBatteryPercent.text = if (TextUtils.isEmpty(it)) "--" else it
         }
     }
@@ -255,9 +258,8 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
     /*
     经纬度转换地址
      */
-    fun getAddressCoroutine(latitude: Double, longitude: Double) = runBlocking {
-        launch {
-            val geocoder = Geocoder(requireContext())
+    fun getAddressCoroutine(latitude: Double, longitude: Double) = Geocoder(requireContext()).let { geocoder ->
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 // At most one result is asked for, so the loop writes locAddress once; with more
                 // results the last would win. Lookup failures are caught below and leave the
