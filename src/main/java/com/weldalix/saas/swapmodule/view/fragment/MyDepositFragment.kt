@@ -76,8 +76,8 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
                     DensityUtils.dp2px(if (isControl) 280f else 216f)
                 // The total is batteryAmount × num plus scooterAmount. A null num counts as 1 and
                 // a null scooterAmount as 0, e.g. 500.0 × 2 + 300.0 = "1300.0". A null
-                // batteryAmount makes the whole value null.
-                setText(com.weldalix.saas.swapmodule.R.id.tvPrice, (item.batteryAmount?.times(item.num ?: 1))?.plus((item.scooterAmount ?: 0.0)).toString())
+                // batteryAmount leaves the price empty.
+                setText(com.weldalix.saas.swapmodule.R.id.tvPrice, (item.batteryAmount?.times(item.num ?: 1))?.plus((item.scooterAmount ?: 0.0))?.toString() ?: "")
                 setText(com.weldalix.saas.swapmodule.R.id.tvBatteryNumber, "x " + item.num)
                 setVisible(com.weldalix.saas.swapmodule.R.id.slBatteryService, true)
                 setOnClickListener(com.weldalix.saas.swapmodule.R.id.slButton) {
