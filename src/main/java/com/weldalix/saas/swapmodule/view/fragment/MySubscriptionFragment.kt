@@ -104,6 +104,7 @@ class MySubscriptionFragment : BaseNormalListVFragment<MyServicePlanViewModel, C
      */
     override fun onResume() {
         super.onResume()
+        pageIndex = defaultStartPageIndex
         viewModel.queryMyServicePlans()
     }
 
