@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * Results go to the LiveData fields below and progress and errors go to loadState. The polling
- * started by queryRefundOrder runs in viewModelScope and is not passed to addDisposable.
+ * started by queryRefundOrder runs in viewModelScope; each request it sends is passed to addDisposable.
  */
 class MyServicePlanViewModel : BaseViewModel() {
     var mQueryMyServicePLanLiveData = MutableLiveData<MyServicePlanResp>()
@@ -160,7 +160,7 @@ class MyServicePlanViewModel : BaseViewModel() {
             .onEach { i: Int ->
                 //请求接口
 
-                CarApiServiceHttpClient.instance.queryRefundOrder(map)
+                addDisposable(CarApiServiceHttpClient.instance.queryRefundOrder(map)
                     .compose(LoadingTransHelper.loadingState(loadState))
                     .subscribeWith(object : NullAbleObserver<Any>() {
                         override fun onSuccess(resp: Any) {
@@ -178,7 +178,7 @@ class MyServicePlanViewModel : BaseViewModel() {
                             }
 
                         }
-                    })
+                    }))
             }.launchIn(viewModelScope)
     }
 }
