@@ -70,6 +70,7 @@ class BingDeviceSmartControlActivity :
     private var mDepositId = ""
     private var mBatteryCount = "0"
     private var mScanResult = ""
+    private var mDeviceInfoRequeried = false
 
     private fun addObserver() {
         viewModel.mUserDeviceInfo.observe(this) {
@@ -80,6 +81,7 @@ class BingDeviceSmartControlActivity :
                 mBatteryCount = it.canBindBatteryNum.toString()
 
                 it.scooter?.run {
+                    setRemote(true)
                     binding.etSmartControl.setText(it.scooter!!.sn)
                     // The manual entry group shows only while the scooter has no sn.
                     binding.group.visibility = if (it.scooter!!.sn.isEmpty()) View.VISIBLE else View.GONE
@@ -97,8 +99,9 @@ class BingDeviceSmartControlActivity :
                     }
                 }
             }
-            // A count of 0, or text that is not a number, asks for device info again.
-            if ((mBatteryCount.toIntOrNull()?:0) ==0) {
+            // A count of 0, or text that is not a number, asks for device info again, once.
+            if (!mDeviceInfoRequeried && (mBatteryCount.toIntOrNull()?:0) ==0) {
+                mDeviceInfoRequeried = true
                 viewModel.queryDeviceInfo()
             }
             // The second battery row shows only for two or more bindable batteries, the first for
@@ -163,14 +166,17 @@ class BingDeviceSmartControlActivity :
             }
 
             override fun afterTextChanged(text: Editable?) {
-                // This watcher has no flag check, so filling the scooter sn from device info also
-                // sends a bind.
+                // A change filled in from loaded device info only clears the flag.
+                if (isRemote()) {
+                    setRemote(false)
+                } else {
                 bindDevice { result, str ->
                     result?.run {
                         binding.imgScanSmartController.isChecked = true
                         isFinish(this.done)
                     }
                     showFail(str)
+                }
                 }
             }
         })
