@@ -109,11 +109,15 @@ class ChooseDevicesActivity : BaseNormalListVActivity<ChoosePlansViewModel, CrAc
         super.onNoDoubleClick(v)
         when (v.id) {
             R.id.tvCheckOut -> {
-                // Checkout stores the agreement as accepted whatever the checkbox shows, and does
-                // so before the selection check below.
+                // Checkout stores the agreement as the checkbox shows it and stops when it is not
+                // accepted, before the selection check below.
                 DataStoreUtils.saveSyncBooleanData(
-                    "key_deposit_agreement", true
+                    "key_deposit_agreement", mBinding.readButtonCheck.isSelected
                 )
+                if (!mBinding.readButtonCheck.isSelected) {
+                    ToastUtils.showShort("请先阅读并同意押金协议")
+                    return
+                }
                 val depositIdResps = mAdapter.data.filter {
                     it.isSelect
                 }
