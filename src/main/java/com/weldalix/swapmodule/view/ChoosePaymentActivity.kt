@@ -511,16 +511,17 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
             }
 
         } else {
-            // An empty or null list restores the full order amount. Any frozen deposit is not
-            // subtracted on this path.
+            // An empty or null list restores the full order amount, less any frozen deposit.
             mBinding.apply {
+                val totalPrice =
+                    mViewModel.mOrderAddData.value?.totalOrderAmount?.toDoubleOrNull() ?: 0.00
                 tvMoney.text =
                     getString(
                         R.string.cc_battery_plan_price,
-                        mViewModel.mOrderAddData.value?.totalOrderAmount
+                        doubleToString(totalPrice - deposit)
                     )
 
-                tvCheckOut.text = "支付 ¥${mViewModel.mOrderAddData.value?.totalOrderAmount}"
+                tvCheckOut.text = "支付 ¥${doubleToString(totalPrice - deposit)}"
                 tvCouponStatus.setTextColor(Color.parseColor("#FF767B90"))
                 tvCouponStatus.text = "未选择"
             }
@@ -554,7 +555,8 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
 
         fun startChoosePaymentActivity(context: Context, packageId: Long?, depositId: Long?) {
             // Later checks overwrite "orderType", so the last match wins. packageId null with
-            // depositId 7 gives 1; packageId 5 with depositId null gives 2; both non-null gives 4.
+            // depositId 7 gives 1; packageId 5 with depositId null gives 2; both non-null and
+            // non-zero gives 4.
             val intent =
                 Intent(context, ChoosePaymentActivity::class.java)
             intent.putExtra("packageId", packageId)
@@ -565,7 +567,7 @@ class ChoosePaymentActivity : BaseNormalVActivity<ChoosePaymentViewModel, CrActi
             if (depositId == null || depositId == 0L) {
                 intent.putExtra("orderType", 2)//套餐
             }
-            if (packageId != null && depositId != null) {
+            if (packageId != null && packageId != 0L && depositId != null && depositId != 0L) {
                 intent.putExtra("orderType", 4)//套餐+保证金
             }
 
