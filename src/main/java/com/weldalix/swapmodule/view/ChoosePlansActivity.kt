@@ -150,6 +150,10 @@ class ChoosePlansActivity : BaseNormalListVActivity<ChoosePlansViewModel, CrActi
         super.onNoDoubleClick(v)
         when (v.id) {
             R.id.tvNext -> {
+                if (!mBinding.readButtonCheck.isSelected) {
+                    ToastUtils.showShort("请先阅读并同意协议")
+                    return
+                }
                 // Stored as accepted before the selection check, so this also happens when no plan
                 // is chosen and the method returns early.
                 DataStoreUtils.saveSyncBooleanData(
