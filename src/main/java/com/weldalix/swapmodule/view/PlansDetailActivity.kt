@@ -170,6 +170,7 @@ class PlansDetailActivity : BaseNormalVActivity<ChoosePlansViewModel, CrActivity
 
             R.id.tvBuyNow -> {
                 //立即购买
+                if (binding?.readButtonCheck?.isSelected != true) return
                 DataStoreUtils.saveSyncBooleanData("key_swapping_service_agreement", true)
 
                 if (mFrom == 0) {
