@@ -85,6 +85,7 @@ class TransactionHistoryActivity :
                         it.text = getString(R.string.cc_battery_plan_price, item.amount.toString())
                     }
                     if (item.reduceWay == 2 || item.reduceWay == 3) {
+                        it.paint.flags = it.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                         it.text = "信用免押"
                     }
                 }
