@@ -17,9 +17,10 @@ import com.weldalix.swapmodule.R
 import com.weldalix.swapmodule.databinding.CrDashboardFragmentBinding
 import com.weldalix.swapmodule.viewmodel.DashViewModel
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import razerdp.basepopup.QuickPopupBuilder
@@ -49,7 +50,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
 
 
     private fun addObserver() {
-        viewModel.mDashboardInfoLiveData.observe(this) {
+        viewModel.mDashboardInfoLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // A null deviceState becomes 0, which sends a tvBatteryLocation click to the
                 // location screen.
@@ -80,7 +81,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
 
         }
 
-        viewModel.mUserDeviceInfo.observe(this) {
+        viewModel.mUserDeviceInfo.observe(viewLifecycleOwner) {
             mScooter = it.scooter
             mScooter = it.scooter
                     mCanBindBatteryNum = it.canBindBatteryNum
@@ -110,7 +111,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
                             mBingDevicesDialog.dismiss()
                         })
                     .withClick(R.id.tv_sure, View.OnClickListener {
-                        ProviderManager.getInstance().carProvider.getFragment("/car/act/choosePlans", null)
+                        ProviderManager.getInstance().carProvider.openActivity("/car/act/choosePlans", Bundle())
                         mBingDevicesDialog.dismiss()
                     })
                 )
@@ -205,10 +206,11 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
      * @param longitude
      */
     fun getAddressCoroutine(latitude:Double,longitude:Double):Job =
-        runBlocking {
+        CoroutineScope(Dispatchers.IO).run {
+            val appContext = requireContext().applicationContext
             launch {
                 if (Geocoder.isPresent()) {
-                    val gcd = Geocoder(requireContext())
+                    val gcd = Geocoder(appContext)
                     try {
                         // At most one result is requested, so the loop below sets locAddress at
                         // most once. Any exception from the lookup is only printed, and locAddress
