@@ -82,7 +82,7 @@ class ChoosePlansViewModel : BaseViewModel() {
             .subscribeWith(object : NullAbleObserver<BatteryPlanPackageDetailResp>() {
                 // Unlike the payment calls, success here posts only the detail and does not write
                 // a success state to loadState.
-                override fun onSuccess(resp: BatteryPlanPackageDetailResp) {
+                override fun onSuccess(resp: BatteryPlanPackageDetailResp?) {
                     mBatteryPlansDetailLiveData.value = resp
                 }
 
@@ -102,7 +102,7 @@ class ChoosePlansViewModel : BaseViewModel() {
             .subscribeWith(object : NullAbleObserver<List<BatteryPackageResp>>() {
                 // The list is posted as received, and an empty list is posted too; no success
                 // state is written to loadState.
-                override fun onSuccess(resp: List<BatteryPackageResp>) {
+                override fun onSuccess(resp: List<BatteryPackageResp>?) {
                     mBatteryPlansLiveData.value = resp
                 }
 
@@ -150,7 +150,7 @@ class ChoosePlansViewModel : BaseViewModel() {
             .subscribeWith(object : NullAbleObserver<List<DepositIdResp>>() {
                 // The list is posted as received, and an empty list is posted too; loadState is
                 // not set on success.
-                override fun onSuccess(resp: List<DepositIdResp>) {
+                override fun onSuccess(resp: List<DepositIdResp>?) {
                     mDepositIdListLiveData.value = resp
                 }
 
@@ -331,7 +331,7 @@ class ChoosePlansViewModel : BaseViewModel() {
             .subscribeWith(object : NullAbleObserver<MyServicePlanResp>() {
                 // Posts the plan only; loadState is not written on success, unlike the payment
                 // requests.
-                override fun onSuccess(resp: MyServicePlanResp) {
+                override fun onSuccess(resp: MyServicePlanResp?) {
                     mQueryMyServicePLanLiveData.value = resp
                 }
 
