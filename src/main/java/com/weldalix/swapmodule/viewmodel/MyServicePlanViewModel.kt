@@ -167,9 +167,10 @@ class MyServicePlanViewModel : BaseViewModel() {
             }
         }.flowOn(Dispatchers.Main)
             .onEach {
-                // Each tick starts a separate request whose subscription is not passed to
-                // addDisposable. Cancelling viewModelScope stops further ticks but not requests
-                // already sent.
+                // Each tick starts a separate request whose subscription is passed to
+                // addDisposable. Cancelling viewModelScope stops further ticks, and clearing the
+                // ViewModel disposes requests already sent.
+                addDisposable(
                 CarApiServiceHttpClient.getInstance().queryRefundOrder(params)
                     .compose(LoadingTransHelper.loadingState(loadState))
                     .subscribeWith(object : NullAbleObserver<Any>() {
@@ -191,6 +192,7 @@ class MyServicePlanViewModel : BaseViewModel() {
                                 State.getInstance(4)
                         }
                     })
+                )
             }
             .launchIn(viewModelScope)
     }
