@@ -29,7 +29,7 @@ object ViewBindingAdapter {
     fun setTextViewBottomLine(view: TextView, isSetLine: Boolean) {
         if (isSetLine) {
             view.paint.isAntiAlias = true                   // 去除锯齿
-            view.paint.flags = Paint.UNDERLINE_TEXT_FLAG  // 下划线
+            view.paint.flags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG  // 下划线
         } else {
             // Clears only the underline bit and keeps every other paint flag.
             view.paint.flags = view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
