@@ -40,7 +40,7 @@ class AuthenticationActivity :
     BaseNormalVActivity<MineViewModel, UsActivityAuthentcationBinding>() {
 
     /**
-     * URL of the uploaded ID photo. Only the upload observer sets it. While it is empty,
+     * URL of the uploaded ID photo. The upload observer sets it and the delete button clears it. While it is empty,
      * submission is blocked.
      */
     var imgUrl: String = ""
@@ -64,13 +64,14 @@ class AuthenticationActivity :
             binding.slAdd.visibility = View.VISIBLE
             binding.ivAuth.visibility = View.INVISIBLE
             binding.ivDelete.visibility = View.INVISIBLE
+            imgUrl = ""
         }
         // The checks run in order and stop at the first failure, so each tap shows at most one
         // toast. realNameAuth is called only when every check passes.
         binding.slSubmit.setOnClickListener {
             val strName = binding.etMyName.text.toString()
             val strCard = binding.etMyCard.text.toString()
-            if (strCard.length < 11) {
+            if (strCard.length < 18) {
                 ToastUtils.showShort("请输入18位身份证")
                 return@setOnClickListener
             }
