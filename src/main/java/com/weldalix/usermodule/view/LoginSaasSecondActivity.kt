@@ -131,6 +131,11 @@ class LoginSaasSecondActivity : BaseNormalVActivity<LoginViewModel, UsActivityLo
         myHandler.sendEmptyMessage(HANDLER_TIMER_TICK)
     }
 
+    override fun onDestroy() {
+        myHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun setTextGetGraphicCaptchaAgain() {
         binding.tvCountDown.isEnabled = true
         binding.tvCountDown.text = "重新获取验证码"
