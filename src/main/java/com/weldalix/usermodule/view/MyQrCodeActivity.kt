@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
+import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.base.common.base.mvvm.BaseNormalVActivity
 import com.base.common.utils.GlideUtils
@@ -54,7 +55,7 @@ class MyQrCodeActivity : BaseNormalVActivity<MineViewModel, UsActivityMyQrCodeBi
 
     private fun addObserver() {
         viewModel.mMyQrCodeLiveData.observe(this) {
-            // A WriterException from bitmap building is swallowed, leaving the QR image and user
+            // A WriterException from bitmap building is logged, leaving the QR image and user
             // ID unset.
             try {
                 val bitmapOption =
@@ -70,6 +71,7 @@ class MyQrCodeActivity : BaseNormalVActivity<MineViewModel, UsActivityMyQrCodeBi
                 // opt returns null for a missing key, which the format then prints as "null".
                 binding.tvUserId.text = getString(R.string.us_user_id,cardNum)
             } catch (e: WriterException) {
+                Log.e("MyQrCodeActivity", "Failed to build QR bitmap", e)
             }
         }
     }
