@@ -142,6 +142,10 @@ class RegisterFragment : BaseNormalVFragment<LoginViewModel, UsFragmentRegisterB
                     ToastUtils.showShort(getString(R.string.us_two_password_not_same))
                     return
                 }
+                if (!mBinding.readButtonCheck.isSelected) {
+                    ToastUtils.showShort("Please read and agree to the Terms of Service and Privacy Policy")
+                    return
+                }
                 // All three values are sent, including the confirmation, under these key names.
                 val map = HashMap<String, Any>()
                 map["username"] = mBinding.nameEdt.text.toString()
