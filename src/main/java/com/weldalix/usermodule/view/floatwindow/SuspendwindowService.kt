@@ -72,7 +72,7 @@ class SuspendwindowService : LifecycleService() {
 
     private fun initObserve() {
         FloatBleAppModle.isShowSuspendWindow.observe(this) {
-            // Shows the bubble only while no view has been created. The stored value is the
+            // Shows the bubble only while no view is held. The stored value is the
             // Authorization string while shown and empty after removal.
             if (it && isNull(floatRootView)) {
                 DataStoreUtils.saveSyncStringData(
@@ -80,7 +80,7 @@ class SuspendwindowService : LifecycleService() {
                     DataStoreUtils.readStringData("Authorization", "")
                 )
                 showWindow()
-            } else {
+            } else if (!it) {
                 // A view has a window token only while attached, so removeView is called only on
                 // an attached view.
                 if (!isNull(floatRootView) && !isNull(floatRootView?.windowToken)) {
@@ -90,6 +90,7 @@ class SuspendwindowService : LifecycleService() {
                             ""
                         )
                         windowManager?.removeView(floatRootView)
+                        floatRootView = null
                     }
                 }
             }
