@@ -32,6 +32,8 @@ public class VerificationCodeView extends ConstraintLayout {
 
     private VerificationCondeCompleteListener inputCompleteListener;
 
+    private TextWatcher mTextWatcher;
+
 
     public interface VerificationCondeCompleteListener {
         void inputComplete(String content);
@@ -65,7 +67,7 @@ public class VerificationCodeView extends ConstraintLayout {
         mEditText.setFocusable(true);
         mEditText.setFocusableInTouchMode(true);
         mEditText.requestFocus();
-        mEditText.addTextChangedListener(new TextWatcher() {
+        mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -103,7 +105,8 @@ public class VerificationCodeView extends ConstraintLayout {
                 }
             }
 
-        });
+        };
+        mEditText.addTextChangedListener(mTextWatcher);
 
         mEditText.setOnKeyListener(new OnKeyListener() {
             @Override
@@ -122,7 +125,7 @@ public class VerificationCodeView extends ConstraintLayout {
      */
     public void cancelWatcher() {
         if (mEditText != null) {
-            mEditText.addTextChangedListener(null);
+            mEditText.removeTextChangedListener(mTextWatcher);
             mEditText.setOnKeyListener(null);
         }
     }
