@@ -33,7 +33,7 @@ class LoginViewModel : BaseViewModel() {
                 ?.compose(LoadingTransHelper.loadingState(loadState))
                 ?.subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(register: Any?) {
-                        mLoginCodeLiveData.value = register!!
+                        mLoginCodeLiveData.value = register ?: Any()
                     }
 
                     // A failure leaves mLoginCodeLiveData unchanged and reports through loadState
@@ -59,6 +59,10 @@ class LoginViewModel : BaseViewModel() {
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<LoginResp?>() {
                     override fun onSuccess(resp: LoginResp?) {
+                        if (resp == null) {
+                            onFail(null)
+                            return
+                        }
                         // A missing response or token is stored as an empty string, so the
                         // "Authorization" key is always overwritten on success.
                         val token: String = resp?.accessToken ?: ""
@@ -68,7 +72,7 @@ class LoginViewModel : BaseViewModel() {
                         DataStoreUtils.saveSyncStringData("key_username", username)
                         val inviteId = resp?.inviteId ?: ""
                         DataStoreUtils.saveSyncStringData("inviteId", inviteId)
-                        mLoginLiveData.value = resp!!
+                        mLoginLiveData.value = resp
                     }
 
                     override fun onFail(msgBean: ErrorMsgBean?) {
@@ -91,7 +95,7 @@ class LoginViewModel : BaseViewModel() {
                 .compose(LoadingTransHelper.loadingState(loadState))
                 .subscribeWith(object : NullAbleObserver<Any?>() {
                     override fun onSuccess(register: Any?) {
-                        mRegisterLiveData.value = register!!
+                        mRegisterLiveData.value = register ?: Any()
                     }
 
                     override fun onFail(msgBean: ErrorMsgBean?) {
