@@ -177,6 +177,7 @@ public class FaceIdentityFragment extends BaseNormalVFragment<FaceRecognitionVie
             /**
              * 身份证照片OCR识别结果
              */
+            getViewModel().photoInfoOCR.removeObservers(this);
             getViewModel().photoInfoOCR.observe(this, new Observer<IdNumberEntry>() {
                 @Override
                 public void onChanged(IdNumberEntry idNumberEntry) {
