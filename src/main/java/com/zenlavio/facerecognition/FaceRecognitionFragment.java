@@ -66,8 +66,8 @@ public class FaceRecognitionFragment extends BaseNormalVFragment<FaceRecognition
     }
 
     private void initObserver() {
-        // Observed with the fragment as lifecycle owner.
-        getViewModel().faceRecognitionData.observe(this, success -> onFaceRecognized(success));
+        // Observed with the fragment's view as lifecycle owner.
+        getViewModel().faceRecognitionData.observe(getViewLifecycleOwner(), success -> onFaceRecognized(success));
     }
 
     /**
