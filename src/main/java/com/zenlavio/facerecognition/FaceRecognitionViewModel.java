@@ -169,7 +169,7 @@ public class FaceRecognitionViewModel extends BaseViewModel {
         try {
             // Observable.just takes an already computed value, so compressToFile runs on the
             // calling thread before subscribeOn applies. If it throws IOException, the catch below
-            // only prints it: nothing is subscribed and no loading state is posted.
+            // prints it and posts an error state: nothing is subscribed.
             addDisposable(
                     Observable.just(
                                     new Compressor(BaseApplication.getInstance()).compressToFile(filePathList))
@@ -200,9 +200,9 @@ public class FaceRecognitionViewModel extends BaseViewModel {
                                             list.add(part);
                                         }
                                         // An OkHttp multipart body needs at least one part. When
-                                        // the compressor returns no files, a single empty part
+                                        // no file part was added, a single empty part
                                         // keeps the request buildable.
-                                        if (listFile.size()==0){
+                                        if (list.size()==0){
                                             list.add(MultipartBody.Part.createFormData("", ""));
                                         }
                                         return CertHttpClient.Companion.getInstance().getApiService().upIdNumberPhoto(list);
@@ -231,6 +231,12 @@ public class FaceRecognitionViewModel extends BaseViewModel {
                                     }));
         } catch (IOException e) {
             e.printStackTrace();
+            loadState
+                    .postValue(
+                            State.getInstance(3)
+                                    .setMsg("图片压缩失败")
+                                    .setShowToast(true)
+                                    .setShowStatusView(false));
         }
     }
 }
