@@ -26,6 +26,7 @@ import com.weldalix.swapmodule.viewmodel.MyServicePlanViewModel
 class MyDepositFragment :
     BaseNormalListVFragment<MyServicePlanViewModel, CrFragmentDepositLayoutBinding>() {
     private lateinit var mAdapter: SingleDataBindingRvUseAdapter<MyServicePlanDeposit>
+    private var skipResumeRefresh = false
     private fun addObserver() {
         // mStartPage is passed as the first-page index, so an empty depositList on the first page
         // shows the empty state.
@@ -59,6 +60,7 @@ class MyDepositFragment :
         // Only pull-to-refresh reloads; each response is treated as one full page.
         statusView.setEnableLoadMore(false)
         onRefresh()
+        skipResumeRefresh = true
         // LiveData hands its latest value to a new observer, so registering after onRefresh still
         // delivers that result.
         addObserver()
@@ -92,7 +94,11 @@ class MyDepositFragment :
         super.onResume()
         // Runs on every return to this screen, so a refund applied in DepositRefundActivity shows
         // without a manual pull.
-        onRefresh()
+        if (skipResumeRefresh) {
+            skipResumeRefresh = false
+        } else {
+            onRefresh()
+        }
     }
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
@@ -131,8 +137,8 @@ class MyDepositFragment :
                 val layoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
                 layoutParams.height = DensityUtils.dp2px(if (hasScooter) 280f else 216f)
                 // Total is batteryAmount × (num or 1) + (scooterAmount or 0). For example 199.0 ×
-                // 2 + 50.0 = 448.0. When batteryAmount is null the whole result is null.
-                var price = item.batteryAmount?.times(item.num ?: 1)?.plus(item.scooterAmount ?: 0.0)
+                // 2 + 50.0 = 448.0. A null batteryAmount counts as 0.
+                var price = (item.batteryAmount ?: 0.0).times(item.num ?: 1).plus(item.scooterAmount ?: 0.0)
                 helper.setText(R.id.tvPrice, price.toString())
                 helper.setText(R.id.tvBatteryNumber, "x ${item.num}")
                 helper.setVisible(R.id.slBatteryService, item.bizType == 0)
