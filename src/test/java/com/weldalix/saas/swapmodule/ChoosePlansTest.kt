@@ -117,6 +117,7 @@ class ChoosePlansTest : AppTest() {
         val detail = startNext()!!
         assertEquals(PlansDetailActivity::class.java, detail.javaClass)
         assertTrue(waitUntil { texts(detail.window.decorView).any { it.contains("周卡") } })
+        detail.findViewById<View>(R.id.linearLayout).performClick()
         detail.findViewById<View>(R.id.tvBuyNow).performClick()
         val buyFromDetail = shadowOf(app).nextStartedActivity
         assertEquals(ChoosePaymentActivity::class.java.name, buyFromDetail.component!!.className)

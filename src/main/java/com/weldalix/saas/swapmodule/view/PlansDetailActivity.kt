@@ -13,6 +13,7 @@ import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
 import com.base.common.utils.DateTimeUtil
 import com.base.common.utils.GlideUtils
+import com.base.common.utils.ToastUtils
 import com.base.common.view.BaseWebViewActivity
 import com.base.library.utils.DensityUtils
 import com.base.routerlibrary.car.provider.ICarProvider
@@ -71,8 +72,12 @@ class PlansDetailActivity : BaseNormalVActivity<ChoosePlansViewModel, CrActivity
             }
             //立即换电
             R.id.tvBuyNow -> {
-                // Tapping buy records the agreement as accepted whatever the checkbox shows, under
-                // the same key initViews reads back.
+                if (!mBinding.readButtonCheck.isSelected) {
+                    ToastUtils.showShort("请先阅读并同意服务协议")
+                    return
+                }
+                // Tapping buy records the agreement as accepted, under the same key initViews reads
+                // back.
                 DataStoreUtils.saveSyncBooleanData(
                     "key_swapping_service_agreement",
                     true
