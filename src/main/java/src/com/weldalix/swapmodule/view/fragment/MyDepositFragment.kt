@@ -185,19 +185,22 @@ class MyDepositFragment :
     }
 
     /**
-     * A non-empty list is appended and mPage advances; an empty list shows the empty state on the
-     * first page and ends load-more on later pages.
+     * Each result replaces the rows and restarts mPage. A non-empty list is added and mPage
+     * advances; an empty list shows the empty state.
      */
     override fun updateListItems(
         items: List<*>?, defaultStartPageIndex: Int
     ) {
         if (null != adapter) {
+            mAdapter.data.clear()
+            mPage = defaultStartPageIndex
             if (null != items && !items.isEmpty()) {
                 onSuccess()
                 addItems(items)
                 adapter!!.notifyDataSetChanged()
                 mPage++
             } else {
+                adapter!!.notifyDataSetChanged()
                 if (mPage == defaultStartPageIndex) {
                     onEmpty()
                 } else {

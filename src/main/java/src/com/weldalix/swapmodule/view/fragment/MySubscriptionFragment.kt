@@ -178,19 +178,22 @@ class MySubscriptionFragment :
     }
 
     /**
-     * Same paging rule as the deposit list: a non-empty list is appended and advances mPage; an
-     * empty first page shows the empty state, and a later one ends load-more.
+     * Same paging rule as the deposit list: each result replaces the rows and restarts mPage; a
+     * non-empty list is added and advances mPage, an empty one shows the empty state.
      */
     override fun updateListItems(
         items: List<*>?, defaultStartPageIndex: Int
     ) {
         if (null != adapter) {
+            mAdapter.data.clear()
+            mPage = defaultStartPageIndex
             if (null != items && 0 != items.size) {
                 onSuccess()
                 addItems(items)
                 adapter!!.notifyDataSetChanged()
                 mPage++
             } else {
+                adapter!!.notifyDataSetChanged()
                 if (mPage == defaultStartPageIndex) {
                     onEmpty()
                 } else {
