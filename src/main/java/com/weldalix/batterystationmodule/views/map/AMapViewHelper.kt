@@ -187,7 +187,7 @@ class AMapViewHelper(
                 drawMarkerBigStation(bean)
             } else {
                 // Null coordinates fall back to 0.0.
-                mMarkerBig!!.position = LatLng(bean.latitude?.toDouble() ?: 0.0, bean.longitude?.toDouble() ?: 0.0)
+                mMarkerBig!!.position = LatLng(bean.latitude?.toDoubleOrNull() ?: 0.0, bean.longitude?.toDoubleOrNull() ?: 0.0)
             }
             // The clicked small marker is hidden under the enlarged one and remembered, so
             // onMapClick can show it again.
@@ -201,7 +201,7 @@ class AMapViewHelper(
             polyline?.removeFromMap()
 
 
-            navigateRide(bean.latitude?.toDouble() ?: 0.0, bean.longitude?.toDouble() ?: 0.0, false)
+            navigateRide(bean.latitude?.toDoubleOrNull() ?: 0.0, bean.longitude?.toDoubleOrNull() ?: 0.0, false)
 
             callBack?.invoke(mMarker.`object` as T)
 
@@ -579,7 +579,7 @@ class AMapViewHelper(
         tv.text = info.num?.toString()
         //这里可以自定义点标记的样式效果
         mMarkerOptions = MarkerOptions()
-            .position(LatLng(info.latitude?.toDouble() ?: 0.0, info.longitude?.toDouble() ?: 0.0))
+            .position(LatLng(info.latitude?.toDoubleOrNull() ?: 0.0, info.longitude?.toDoubleOrNull() ?: 0.0))
             .anchor(0.5f, 1.0f)
             .icon(BitmapDescriptorFactory.fromView(view))
         aMap?.addMarker(mMarkerOptions)?.let {
@@ -605,7 +605,7 @@ class AMapViewHelper(
     //画站大头针
     private fun drawMarkerBigStation(info: StationListBean) {
         val markerOption = MarkerOptions()
-            .position(LatLng(info.latitude?.toDouble() ?: 0.0, info.longitude?.toDouble() ?: 0.0))
+            .position(LatLng(info.latitude?.toDoubleOrNull() ?: 0.0, info.longitude?.toDoubleOrNull() ?: 0.0))
             .anchor(0.5f, 1.0f)
             .icon(BitmapDescriptorFactory.fromResource(R.mipmap.bs_charge_big)) // 设置marker自定义图标
         mMarkerBig = aMap?.addMarker(markerOption)

@@ -117,8 +117,8 @@ class AllMapViewHelper(val mContext: Context,
             mStationMarker.isVisible = false
             polyline?.removeFromMap()
             // A missing latitude or longitude falls back to 0.0.
-            navigateRide(mBeanApp.latitude?.toDouble() ?: 0.0,
-                    mBeanApp.longitude?.toDouble() ?: 0.0, false)
+            navigateRide(mBeanApp.latitude?.toDoubleOrNull() ?: 0.0,
+                    mBeanApp.longitude?.toDoubleOrNull() ?: 0.0, false)
 
             function?.invoke(mBeanApp as T)
         } else if (mStationMarker.`object` is ServiceStationResultBean) {
@@ -144,15 +144,15 @@ class AllMapViewHelper(val mContext: Context,
             if (mMarkerBig == null) {
                 drawMarkerBigStation(mBeanApp)
             } else {
-                mMarkerBig?.position = LatLng(mBeanApp.latitude?.toDouble() ?: 0.0,
-                        mBeanApp.longitude?.toDouble() ?: 0.0)
+                mMarkerBig?.position = LatLng(mBeanApp.latitude?.toDoubleOrNull() ?: 0.0,
+                        mBeanApp.longitude?.toDoubleOrNull() ?: 0.0)
             }
             mStationMarker.isVisible = false
             mMarker = mStationMarker
             mMarkerBig?.setVisible(true)
             polyline?.removeFromMap()
-            navigateRide(mBeanApp.latitude?.toDouble() ?: 0.0,
-                    mBeanApp.longitude?.toDouble() ?: 0.0, false)
+            navigateRide(mBeanApp.latitude?.toDoubleOrNull() ?: 0.0,
+                    mBeanApp.longitude?.toDoubleOrNull() ?: 0.0, false)
 
             function?.invoke(mStationMarker.`object` as T)
         } else if (mStationMarker.`object` is LatLng) {
@@ -310,8 +310,8 @@ class AllMapViewHelper(val mContext: Context,
      * @param mBeanApp marker object
      */
     fun drawMarkerMethods(mBeanApp: StationListBean) {
-        val marker1 = mBeanApp.latitude?.toDouble() ?: 0.0
-        val marker2 = mBeanApp.longitude?.toDouble() ?: 0.0
+        val marker1 = mBeanApp.latitude?.toDoubleOrNull() ?: 0.0
+        val marker2 = mBeanApp.longitude?.toDoubleOrNull() ?: 0.0
         val view: View = View.inflate(mContext, R.layout.bs_home_mark, null)
         val txtView = view as TextView
         txtView.text = "${mBeanApp.num}"
@@ -349,7 +349,7 @@ class AllMapViewHelper(val mContext: Context,
         // bs_charge_big is used.
         val markerBig = if (mBeanApp.num == 0) R.mipmap.bs_home_marker_big1 else R.mipmap.bs_home_marker_big0
         val options = MarkerOptions()
-                .position(LatLng(mBeanApp.latitude?.toDouble() ?: 0.0, mBeanApp.longitude?.toDouble() ?: 0.0))
+                .position(LatLng(mBeanApp.latitude?.toDoubleOrNull() ?: 0.0, mBeanApp.longitude?.toDoubleOrNull() ?: 0.0))
                 .anchor(0.5f, 1.0f)
                 .icon(BitmapDescriptorFactory.fromResource(if(isMoving)  markerBig else R.mipmap.bs_charge_big))
 

@@ -631,7 +631,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                         this.tvNavigation.setOnClickListener {
                             NavigationUtil.navi(
                                 requireContext(),
-                                bean.latitude?.toDouble() ?: 0.0, bean.longitude?.toDouble() ?: 0.0,
+                                bean.latitude?.toDoubleOrNull() ?: 0.0, bean.longitude?.toDoubleOrNull() ?: 0.0,
                                 centerLocationData.latitude, centerLocationData.longitude
                             )
                         }
@@ -653,7 +653,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                         this.tvNavigation.setOnClickListener {
                             NavigationUtil.navi(
                                 requireContext(),
-                                bean.latitude?.toDouble() ?: 0.0, bean.longitude?.toDouble() ?: 0.0,
+                                bean.latitude?.toDoubleOrNull() ?: 0.0, bean.longitude?.toDoubleOrNull() ?: 0.0,
                                 centerLocationData.latitude, centerLocationData.longitude
                             )
                         }
@@ -675,7 +675,7 @@ class AllTypeMapFragment : BaseNormalVFragment<AllTypeMapViewModel, BsFragmentMa
                     mBinding.tvNavi.setOnClickListener {
                         NavigationUtil.navi(
                             requireContext(),
-                            bean.latitude?.toDouble() ?: 0.0, bean.longitude?.toDouble() ?: 0.0,
+                            bean.latitude?.toDoubleOrNull() ?: 0.0, bean.longitude?.toDoubleOrNull() ?: 0.0,
                             centerLocationData.latitude, centerLocationData.longitude
                         )
                     }

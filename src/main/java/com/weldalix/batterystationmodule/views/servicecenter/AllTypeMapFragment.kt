@@ -344,8 +344,8 @@ class AllTypeMapFragment :
                         this.tvNavigation.setOnClickListener {
                             NavigationUtil.navi(
                                 requireContext(),
-                                bean.latitude?.toDouble() ?: 0.0,
-                                bean.longitude?.toDouble() ?: 0.0,
+                                bean.latitude?.toDoubleOrNull() ?: 0.0,
+                                bean.longitude?.toDoubleOrNull() ?: 0.0,
                                 centerLocationData.latitude,
                                 centerLocationData.longitude
                             )
@@ -369,8 +369,8 @@ class AllTypeMapFragment :
                         this.tvNavigation.setOnClickListener {
                             NavigationUtil.navi(
                                 requireContext(),
-                                bean.latitude?.toDouble() ?: 0.0,
-                                bean.longitude?.toDouble() ?: 0.0,
+                                bean.latitude?.toDoubleOrNull() ?: 0.0,
+                                bean.longitude?.toDoubleOrNull() ?: 0.0,
                                 centerLocationData.latitude,
                                 centerLocationData.longitude
                             )

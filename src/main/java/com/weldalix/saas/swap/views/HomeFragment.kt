@@ -595,8 +595,8 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
                 tvNavi.setOnClickListener { view ->
                     NavigationUtil.navi(
                         requireContext(),
-                        it.latitude?.toDouble() ?: 0.0,
-                        it.longitude?.toDouble() ?: 0.0,
+                        it.latitude?.toDoubleOrNull() ?: 0.0,
+                        it.longitude?.toDoubleOrNull() ?: 0.0,
                         viewModel.local.latitude,
                         viewModel.local.longitude
                     )
