@@ -315,6 +315,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
         // The flag is saved inside the delayed block, before the dialog shows, so cancelling still
         // counts as asked. If view is null, nothing runs and the flag stays unset.
         view?.postDelayed({
+            if (!isAdded) return@postDelayed
             DataStoreUtils.saveSyncBooleanData(
                 "Permission${
                     requireActivity()
