@@ -127,7 +127,7 @@ class HomeFragment : BaseNormalVFragment<HomeViewModel, AppFragmentHomeBinding>(
                 // The prefix is added only when residueDay is 0, so the same end time reads as
                 // already expired rather than upcoming.
                 mBinding.tvBottomTime.text =
-                    (if (residueDay == 0) "已于" else "") + "${data.endTimeStr}到期"
+                    data.endTimeStr?.let { (if (residueDay == 0) "已于" else "") + "${it}到期" } ?: ""
 
                 mBinding.slBottomServiceGo.setOnClickListener {
                     navigation("http://com.weldalix.saas.swap/compose_pay_activity/needLogin/needAuth")
