@@ -28,10 +28,8 @@ class ResidualDaysTitle(private val model: PayViewModel) {
                         fontWeight = FontWeight.Bold
                     )
                 ) {
-                    // If userInfo or its deposit data is null, the template renders the literal
-                    // text "null" rather than a number.
                     append(
-                        "${model.states.userInfo?.userPackageAndDepositDto?.residueDay}"
+                        "${model.states.userInfo?.userPackageAndDepositDto?.residueDay ?: 0}"
                     )
                 }
                 append(" 天")
