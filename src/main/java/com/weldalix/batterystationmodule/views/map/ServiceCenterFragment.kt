@@ -37,7 +37,7 @@ class ServiceCenterFragment :
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         statusView.setEnableRefresh(true)
-        statusView.setEnableLoadMore(true)
+        statusView.setEnableLoadMore(false)
 
         mBinding.includeTitle.topRightImage.visibility = View.VISIBLE
         mBinding.includeTitle.topRightImage.setImageResource(R.drawable.bs_img_center_location_icon)
