@@ -23,10 +23,10 @@ class BatteryLocViewModel : BaseViewModel() {
                             .setShowToast(true)
                 }
 
-                override fun onSuccess(dataBeanBaseResponse: QueryFrozenRecordBean) {
+                override fun onSuccess(dataBeanBaseResponse: QueryFrozenRecordBean?) {
                     // Assigning value uses LiveData.setValue, so this callback must run on the
                     // main thread.
-                    mQueryFrozenRecordData.value = dataBeanBaseResponse
+                    dataBeanBaseResponse?.let { mQueryFrozenRecordData.value = it }
                 }
             })
         )

@@ -136,8 +136,8 @@ class AllTypeMapViewModel :BaseViewModel(){
                 BatteryStationHttpClient.instance
                     .getStationList(map)
                     .subscribeWith(object : NullAbleObserver<StationListResultBean>() {
-                        override fun onSuccess(t: StationListResultBean) {
-                            stationListData.value = t
+                        override fun onSuccess(t: StationListResultBean?) {
+                            t?.let { stationListData.value = it }
                         }
 
                         override fun onFail(bean: ErrorMsgBean?) {

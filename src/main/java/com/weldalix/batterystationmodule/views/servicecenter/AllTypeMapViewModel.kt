@@ -73,10 +73,10 @@ class AllTypeMapViewModel : BaseViewModel() {
                     .instance
                     .getStationList(map)
                     .subscribeWith(object : NullAbleObserver<StationListResultBean>() {
-                        override fun onSuccess(t: StationListResultBean) {
+                        override fun onSuccess(t: StationListResultBean?) {
                             // A null station list leaves the previous value in place, so observers
                             // keep showing the old markers.
-                            t.powerStationList?.let {
+                            t?.powerStationList?.let {
                                 stationListData.value = it.filterNotNull()
                             }
                         }

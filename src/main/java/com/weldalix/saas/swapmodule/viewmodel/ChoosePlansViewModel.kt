@@ -52,8 +52,8 @@ class ChoosePlansViewModel : BaseViewModel() {
                 .subscribeWith(object : NullAbleObserver<List<BatteryPackageResp>>() {
                     // The list is posted as received. An empty list is still posted, so observers
                     // must handle it.
-                    override fun onSuccess(resp: List<BatteryPackageResp>) {
-                        mBatteryPlansLiveData.setValue(resp)
+                    override fun onSuccess(resp: List<BatteryPackageResp>?) {
+                        resp?.let { mBatteryPlansLiveData.setValue(it) }
                     }
 
                     // On failure, state 3 carries the error and asks for a toast. The plans
@@ -81,8 +81,8 @@ class ChoosePlansViewModel : BaseViewModel() {
                 .subscribeWith(object : NullAbleObserver<BatteryPlanPackageDetailResp>() {
                     // The detail LiveData is only replaced on success. A failed lookup leaves any
                     // earlier detail in place.
-                    override fun onSuccess(resp: BatteryPlanPackageDetailResp) {
-                        mBatteryPlansDetailLiveData.setValue(resp)
+                    override fun onSuccess(resp: BatteryPlanPackageDetailResp?) {
+                        resp?.let { mBatteryPlansDetailLiveData.setValue(it) }
                     }
 
                     override fun onFail(e: ErrorMsgBean?) {
@@ -108,8 +108,8 @@ class ChoosePlansViewModel : BaseViewModel() {
                 .subscribeWith(object : NullAbleObserver<List<DepositIdResp>>() {
                     // Only successful responses reach mDepositIdListLiveData. Failures are
                     // reported through loadState alone.
-                    override fun onSuccess(resp: List<DepositIdResp>) {
-                        mDepositIdListLiveData.setValue(resp)
+                    override fun onSuccess(resp: List<DepositIdResp>?) {
+                        resp?.let { mDepositIdListLiveData.setValue(it) }
                     }
 
                     override fun onFail(e: ErrorMsgBean?) {
@@ -363,8 +363,8 @@ class ChoosePlansViewModel : BaseViewModel() {
                 .subscribeWith(object : NullAbleObserver<MyServicePlanResp>() {
                     // The success value is posted as is. On failure the previous plan value stays
                     // in the LiveData.
-                    override fun onSuccess(resp: MyServicePlanResp) {
-                        mQueryMyServicePLanLiveData.setValue(resp)
+                    override fun onSuccess(resp: MyServicePlanResp?) {
+                        resp?.let { mQueryMyServicePLanLiveData.setValue(it) }
                     }
 
                     override fun onFail(e: ErrorMsgBean?) {
