@@ -42,6 +42,7 @@ class BingDeviceSmartControlActivity :
     private var mPackageId: String = ""
     private var mDepositId: String = ""
     private var mBatteryCount: String = "0"
+    private var mDeviceInfoRequeried = false
 
     companion object {
         const val PACKAGE_ID = "packageId"
@@ -95,8 +96,9 @@ class BingDeviceSmartControlActivity :
                 }
             }
 
-            // A count that is missing, non-numeric or zero triggers another device info query.
-            if ((mBatteryCount.toIntOrNull() ?: 0) == 0) {
+            // A count that is missing, non-numeric or zero triggers another device info query, once.
+            if (!mDeviceInfoRequeried && (mBatteryCount.toIntOrNull() ?: 0) == 0) {
+                mDeviceInfoRequeried = true
                 viewModel.queryDeviceInfo()
             }
             mBinding.clBattery2.visibility =
