@@ -54,7 +54,7 @@ class MyDepositFragment : BaseNormalListVFragment<MyServicePlanViewModel, CrFrag
             holder.run {
                 setText(com.weldalix.saas.swapmodule.R.id.tvDepositName, item.depositName)
                 setText(com.weldalix.saas.swapmodule.R.id.tvBatteryName, getString(com.weldalix.saas.swapmodule.R.string.cr_super_battery))
-                setText(com.weldalix.saas.swapmodule.R.id.tvBatteryInfo, "￥" + item.batteryAmount)
+                setText(com.weldalix.saas.swapmodule.R.id.tvBatteryInfo, item.batteryAmount?.let { "￥$it" } ?: "")
                 val isControl = !TextUtils.isEmpty(item.scooterType)
                 setVisible(com.weldalix.saas.swapmodule.R.id.groupControl, isControl)
                 // Status 3 shows the request-pending label and status 4 the withdrawn label. Other
