@@ -60,7 +60,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
     private var mScooter: Scooter? = null
 
     private fun addObserver() {
-        viewModel.mDashboardInfoLiveData.observe(this) {
+        viewModel.mDashboardInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 mDeviceState = it.deviceState
                 binding.tvDistance.text = it.distance
@@ -106,7 +106,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
             }
         }
 
-        viewModel.mUserDeviceInfo.observe(this) {
+        viewModel.mUserDeviceInfo.observe(viewLifecycleOwner) {
             mScooter = it.scooter
             mScooter = it.scooter
             mCanBindBatteryNum = it.canBindBatteryNum

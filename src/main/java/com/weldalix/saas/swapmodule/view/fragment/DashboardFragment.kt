@@ -55,7 +55,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
     }
 
     private fun addObserver() {
-        viewModel.mDashboardInfoLiveData.observe(this, Observer {
+        viewModel.mDashboardInfoLiveData.observe(viewLifecycleOwner, Observer {
             if (null != it) {
                 mDeviceState = it.deviceState
                 // connectNet is nullable; null is handled the same as offline.
@@ -134,7 +134,7 @@ class DashboardFragment : BaseNormalVFragment<DashViewModel, CrDashboardFragment
         })
         // A Bluetooth reading replaces the network reading on both dial and text. Any non-empty
         // value is taken as a live connection; null or empty shows 0 and "--".
-        FloatBleAppModle.mBleSocData.observe(this) {
+        FloatBleAppModle.mBleSocData.observe(viewLifecycleOwner) {
             if (!TextUtils.isEmpty(it)) {
                 connectSuccess()
             }
