@@ -286,12 +286,11 @@ class BingDeviceSmartControlActivity :
                 obj?.apply {
                     val entity: UrlUtil.UrlEntity? = UrlUtil.parse(mScanResult)
                     entity?.run {
-                        // sn is tested before pid against the whole scanned text, so text
-                        // containing both yields the sn value. When parsing returns null, the raw
-                        // scan text is kept.
-                        if (mScanResult.contains("sn")) {
+                        // The sn parameter is taken before pid, so a code with both yields the sn
+                        // value. When parsing returns null, the raw scan text is kept.
+                        if (params["sn"] != null) {
                             mScanResult = params["sn"] ?: ""
-                        } else if (mScanResult.contains("pid")) {
+                        } else if (params["pid"] != null) {
                             mScanResult = params["pid"] ?: ""
                         }
                     }

@@ -894,14 +894,14 @@ class AMapFragment : BaseNormalVFragment<MapViewModel, BsMainFragmentBinding>(),
             val obj = data?.getParcelableExtra<HmsScan>("scanResult")
             Logger.d(" obj:" + obj?.showResult)
             mScanResult = obj?.showResult ?: ""
-            // This is a plain substring test on the whole scanned text. When both "sn" and "pid"
-            // appear, the sn parameter wins. If the URL parse returns null, the raw text is kept.
+            // This is a plain substring test on the whole scanned text. When both the sn and pid
+            // parameters are given, sn wins. If the URL parse returns null, the raw text is kept.
             if (mScanResult.contains("sn") || mScanResult.contains("pid")) { //扫描二维码
                 val urlEntity = UrlUtil.parse(mScanResult)
                 urlEntity?.apply {
-                    if (mScanResult.contains("sn")) {
+                    if (params["sn"] != null) {
                         mScanResult = params["sn"] ?: ""
-                    } else if (mScanResult.contains("pid")) {
+                    } else if (params["pid"] != null) {
                         mScanResult = params["pid"] ?: ""
                     }
                 }

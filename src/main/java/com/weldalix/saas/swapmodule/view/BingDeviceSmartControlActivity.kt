@@ -263,13 +263,12 @@ class BingDeviceSmartControlActivity :
             mScanResult = obj?.showResult ?: ""
             if (obj != null) {
                 // When the scanned text parses as a URL, the sn query parameter is preferred over
-                // pid. Both checks are substring tests on the whole scanned text. For example,
-                // "...?sn=X" yields "X".
+                // pid. For example, "...?sn=X" yields "X".
                 var urlEntity = UrlUtil.parse(mScanResult)
                 if (urlEntity != null) {
-                    if (mScanResult.contains("sn")) {
+                    if (urlEntity.params["sn"] != null) {
                         mScanResult = urlEntity.params["sn"] ?: ""
-                    } else if (mScanResult.contains("pid")) {
+                    } else if (urlEntity.params["pid"] != null) {
                         mScanResult = urlEntity.params["pid"] ?: ""
                     }
                 }
