@@ -41,6 +41,7 @@ class LoginSaasActivity : BaseNormalVActivity<LoginViewModel, UsActivitySaasLogi
     private var animatorScale0: ValueAnimator? = null
     private var imm: InputMethodManager? = null
     var mPreferences: UserPreferences? = null
+    private var phoneWatcher: TextWatcher? = null
     private var startTime = 0L
 
 
@@ -92,13 +93,14 @@ class LoginSaasActivity : BaseNormalVActivity<LoginViewModel, UsActivitySaasLogi
         binding!!.llCheckBox.setOnClickListener(this)
         binding!!.btnSendVerification.setOnClickListener(this)
         binding!!.userProtocol.setOnClickListener(this)
-        binding!!.editPhone.addTextChangedListener(object : TextWatcher {
+        phoneWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 setButtonStatus()
             }
-        })
+        }
+        binding!!.editPhone.addTextChangedListener(phoneWatcher)
 
         // Returns true, so the field never gets its default touch handling; focus, the soft
         // keyboard and moving the cursor to the end are all done here by hand. The title is hidden
@@ -200,7 +202,7 @@ class LoginSaasActivity : BaseNormalVActivity<LoginViewModel, UsActivitySaasLogi
     override fun onDestroy() {
         super.onDestroy()
         if (binding!!.editPhone != null) {
-            binding!!.editPhone.addTextChangedListener(null)
+            binding!!.editPhone.removeTextChangedListener(phoneWatcher)
             binding!!.editPhone.setOnTouchListener(null)
         }
         if (animatorScale0 != null) {
