@@ -35,7 +35,7 @@ const val PHONE = "13800000001"
 
 /** Logs in against the stub server the way LoginViewModel does: code, login, then the stored keys. */
 
-/** H1 and H2: the service map by type with the pause history, and the battery location (H3 is in OldVersionsTest). */
+/** The service map by type with the pause history, and the battery location (the service-point list is in OldVersionsTest). */
 @RunWith(RobolectricTestRunner::class)
 class StationMapTest : AppTest() {
 

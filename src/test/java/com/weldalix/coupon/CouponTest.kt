@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** F2: the coupon choice's rules and the three tabs of my coupons. */
+/** The coupon choice's rules and the three tabs of my coupons. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest : AppTest() {
     private val phone = "13800000009"

@@ -141,7 +141,7 @@ class OldVersionsTest : AppTest() {
         assertTrue(main.findViewById<View>(R.id.includeTitle).isShown)
     }
 
-    /** H3: the service-point list in its host, started with the tag its starters pass. */
+    /** The service-point list in its host, started with the tag its starters pass. */
     @Test
     fun navigationProviderShowsTheServicePointsByDistance() {
         DataStoreUtils.saveSyncDoubleData("loc_latitude", 30.259244)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** F3 the deposit success screen and F4 the WeChat callback screen. */
+/** The deposit success screen and the WeChat callback screen. */
 @RunWith(RobolectricTestRunner::class)
 class PayResultScreensTest : AppTest() {
     @get:Rule

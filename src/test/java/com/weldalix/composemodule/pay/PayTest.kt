@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** F1: buying a package in PayComposeActivity, from the route to the pay SDK's answer. */
+/** Buying a package in PayComposeActivity, from the route to the pay SDK's answer. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest : AppTest() {
     @get:Rule

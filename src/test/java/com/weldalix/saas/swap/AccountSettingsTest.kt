@@ -37,7 +37,7 @@ fun AppTest.shownWindow(text: String): View? {
 }
 
 
-/** D2 account settings: profile, avatar, nickname, real-name state, reset password, delete account. */
+/** Account settings: profile, avatar, nickname, real-name state, reset password, delete account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest : AppTest() {
 

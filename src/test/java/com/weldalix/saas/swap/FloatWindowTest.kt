@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** D3 the float window: its setting starts the bubble service, the bubble shows the battery level, a tap opens home. */
+/** The float window: its setting starts the bubble service, the bubble shows the battery level, a tap opens home. */
 @RunWith(RobolectricTestRunner::class)
 class FloatWindowTest : AppTest() {
 

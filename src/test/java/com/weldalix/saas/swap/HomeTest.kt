@@ -91,7 +91,7 @@ fun AppTest.withBatteryInRange(bid: String, level: Int, block: () -> Unit) {
 
 fun AppTest.windowTexts(): List<String> = windowRoots().filter { it.isAttachedToWindow }.flatMap { texts(it) }
 
-/** C1 to C4: the home tab of a logged-in user. */
+/** The home tab of a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
 

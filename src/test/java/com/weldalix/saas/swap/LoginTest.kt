@@ -77,7 +77,7 @@ fun windowRoots(): List<View> {
     return global.viewRootNames.map { global.getRootView(it) }
 }
 
-/** B1 logging in from the program's login entry, B2 logging out. */
+/** Logging in from the program's login entry, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** D1 the mine page, D4 the invitation gift and D5 the web pages. */
+/** The mine page, the invitation gift and the web pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTest() {
 

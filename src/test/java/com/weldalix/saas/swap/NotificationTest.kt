@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C5: the unread count on home, the notification list, and the merchant invitation. */
+/** The unread count on home, the notification list, and the merchant invitation. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest : AppTest() {
 

@@ -30,7 +30,7 @@ fun SemanticsNodeInteractionsProvider.shows(text: String) =
     onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
 
-/** E1 real-name verification and E2 changing the phone number, both Compose flows. */
+/** Real-name verification and changing the phone number, both Compose flows. */
 @RunWith(RobolectricTestRunner::class)
 class RealNameAuthTest : AppTest() {
 

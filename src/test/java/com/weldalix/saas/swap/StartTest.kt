@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A1 and A2: the Application chain, the splash with its privacy dialog, and home with its tabs. */
+/** The Application chain, the splash with its privacy dialog, and home with its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** G4: choosing a package: next needs the real name; with a deposit it goes to the checkout, without one to the deposit sets and then the checkout; a row opens its detail. */
+/** Choosing a package: next needs the real name; with a deposit it goes to the checkout, without one to the deposit sets and then the checkout; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ChoosePlansTest : AppTest() {
 

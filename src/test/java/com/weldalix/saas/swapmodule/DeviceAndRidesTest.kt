@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** G5: binding devices by typing their numbers, and the ride statistics. */
+/** Binding devices by typing their numbers, and the ride statistics. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAndRidesTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G3: my battery with its dashboard; claiming scans a cabinet, 721 leads to buying, 718 says the cabinet is unavailable. */
+/** My battery with its dashboard; claiming scans a cabinet, 721 leads to buying, 718 says the cabinet is unavailable. */
 @RunWith(RobolectricTestRunner::class)
 class MyBatteryTest : AppTest() {
 

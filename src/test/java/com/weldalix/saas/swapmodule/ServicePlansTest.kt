@@ -36,7 +36,7 @@ fun views(root: View, match: (View) -> Boolean): List<View> {
 
 fun withText(root: View, text: String): View = views(root) { it is TextView && it.text.toString() == text }.first()
 
-/** G1: my service plans with its two tabs, the refund entry and the transactions. */
+/** My service plans with its two tabs, the refund entry and the transactions. */
 @RunWith(RobolectricTestRunner::class)
 class ServicePlansTest : AppTest() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G2: the swap history pages through the user's 17 swaps, 15 at a time, and stops at the end. */
+/** The swap history pages through the user's 17 swaps, 15 at a time, and stops at the end. */
 @RunWith(RobolectricTestRunner::class)
 class SwapHistoryTest : AppTest() {
 
