@@ -143,7 +143,7 @@ class RegisterFragment : BaseNormalVFragment<LoginViewModel, UsFragmentRegisterB
                     return
                 }
                 if (!mBinding.readButtonCheck.isSelected) {
-                    ToastUtils.showShort("Please read and agree to the Terms of Service and Privacy Policy")
+                    ToastUtils.showShort("请先阅读并同意用户协议和隐私政策")
                     return
                 }
                 // All three values are sent, including the confirmation, under these key names.
