@@ -4,9 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.utils.AESUtils
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import com.weldalix.batterystationmodule.bean.ServiceStationResultBean
@@ -92,6 +98,28 @@ class OldVersionsTest : AppTest() {
         idle(200)
         assertTrue(face.findViewById<View>(R.id.tvStepOne).isSelected)
         assertTrue(face.findViewById<View>(R.id.etRealName).isShown)
+    }
+
+    @Test
+    fun anIdPhotoTakenWithTheCameraShowsOnItsSide() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        FaceRecognitionActivity.getIntentsVerifiedBackStartHeart(open(CgMainActivity::class.java).get())
+        val face = next()
+        idle(200)
+        face.findViewById<View>(R.id.ivIdentifyFace).performClick()
+        idle(100)
+        latestDialog()!!.findViewById<View>(R.id.take_photo_bt).performClick()
+        val camera = shadowOf(face).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // the camera writes its picture where the app asked: the cache file that the app's file provider shares
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.weldalix.saas.swap.fileprovider", output.authority)
+        File(app.cacheDir, output.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(90, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(face).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        // the side shows the picture, drawn at the view's size: nine times as wide as high
+        assertTrue(waitUntil { (face.findViewById<ImageView>(R.id.ivIdentifyFace).drawable as? BitmapDrawable)?.bitmap?.run { width / height == 9 } == true })
     }
 
     @Test
