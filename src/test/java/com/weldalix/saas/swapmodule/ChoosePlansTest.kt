@@ -11,6 +11,7 @@ import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
 import com.base.routerlibrary.car.provider.ICarProvider
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.weldalix.composemodule.auth.AuthComposeActivity
 import com.weldalix.composemodule.pay.logInWithProfile
 import com.weldalix.saas.swap.AppTest
 import com.weldalix.saas.swap.wxapi.WXPayEntryActivity
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Choosing a package: next needs the real name; with a deposit it goes to the checkout, without one to the deposit sets and then the checkout; a row opens its detail. */
+/** Choosing a package: next needs the real name, its prompt opening real-name auth; with a deposit it goes to the checkout, without one to the deposit sets and then the checkout; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ChoosePlansTest : AppTest() {
 
@@ -90,6 +91,9 @@ class ChoosePlansTest : AppTest() {
         assertTrue(latestDialog()!!.isShowing)
         assertTrue(texts(latestDialog()!!.window!!.decorView).contains(plans.getString(R.string.cr_un_dialog_auth)))
         assertNull(shadowOf(app).nextStartedActivity)
+        latestDialog()!!.findViewById<View>(com.base.common.R.id.tvDialogPositive).performClick()
+        idle()
+        assertEquals(AuthComposeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

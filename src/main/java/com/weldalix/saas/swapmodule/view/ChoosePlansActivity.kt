@@ -11,6 +11,7 @@ import com.base.common.base.mvvm.BaseNormalListVActivity
 import com.base.common.beans.CertificationSuccessEvent
 import com.base.common.beans.RxEvent
 import com.base.common.dialog.CustomDialog
+import com.base.common.router.RouterKey
 import com.base.common.router.navigation
 import com.base.common.utils.DataStoreUtils
 import com.base.common.utils.DateTimeUtil
@@ -57,7 +58,8 @@ class ChoosePlansActivity :
             isRealName == 1
         } ?: false
         if (!result) {
-            // Built once and reused on later taps. Both buttons only dismiss it.
+            // Built once and reused on later taps. Cancel only dismisses it; the other button also
+            // opens real-name authentication.
             if (checkIsNeedLivenessDialog == null) {
                 checkIsNeedLivenessDialog =
                     CustomDialog.Builder(this@ChoosePlansActivity)
@@ -68,6 +70,7 @@ class ChoosePlansActivity :
                         }
                         .setPositiveButton(getString(R.string.cr_go_auth)) { dialog, which ->
                             dialog.dismiss()
+                            navigation(RouterKey.COMPOSE_AUTH_ACTIVITY)
                         }
                         .create()
                 // Not cancelable, so the user must press one of the two buttons.
