@@ -21,6 +21,7 @@ import com.weldalix.saas.swap.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -243,6 +244,10 @@ class StationMapTest : AppTest() {
         assertEquals("30.25 , 120.14", text(loc, R.id.tvLocation))
         val parked = loc.helper.aMap!!.mapScreenMarkers.first { it.`object` != null }
         assertEquals(30.25, parked.position.latitude, 1e-6)
+        // a refresh spins until its answer comes
+        loc.findViewById<View>(R.id.ivRefresh).performClick()
+        idle()
+        assertNull(loc.findViewById<View>(R.id.ivRefresh).animation)
         loc.findViewById<View>(R.id.slNavi).performClick()
         assertEquals("请先安装高德地图或者百度地图", ShadowToast.getTextOfLatestToast())
     }

@@ -37,6 +37,7 @@ import com.weldalix.usermodule.view.MyQrCodeActivity
 import com.zenlavio.facerecognition.FaceRecognitionActivity
 import com.alibaba.android.arouter.exception.InitException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -192,6 +193,9 @@ class OldVersionsTest : AppTest() {
             .putExtra("latitude", 30.25).putExtra("longitude", 120.14).putExtra("address", "示例路 1 号")).get()
         assertEquals("示例路 1 号", text(loc.window.decorView, R.id.tvDetailAddress))
         assertEquals(30.25, loc.helper.aMap!!.mapScreenMarkers.first().position.latitude, 1e-6)
+        loc.findViewById<View>(R.id.ivRefresh).performClick()
+        idle()
+        assertNull(loc.findViewById<View>(R.id.ivRefresh).animation)
     }
 
     @Test

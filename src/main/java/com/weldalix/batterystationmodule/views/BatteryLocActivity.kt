@@ -214,6 +214,8 @@ class BatteryLocActivity : BaseNormalVActivity<BatteryLocViewModel, BsActivityLo
     }
 
     private fun initObserver() {
+        // Each answer stops the refresh spin that ivRefresh started.
+        getViewModel().mScooterLocData.observe(this) { mBinding.ivRefresh.clearAnimation() }
         // Triggers the initial scooter-location request; ivRefresh repeats it.
         getViewModel().getScooterLoc()
     }

@@ -68,6 +68,8 @@ class ScooterLocActivity :
     }
 
     private fun initObserver() {
+        // Each answer stops the refresh spin that ivRefresh started.
+        viewModel.mScooterLocData.observe(this) { binding.ivRefresh.clearAnimation() }
         viewModel.getScooterLoc()
     }
 
