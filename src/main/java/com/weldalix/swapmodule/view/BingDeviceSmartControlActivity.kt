@@ -119,8 +119,8 @@ class BingDeviceSmartControlActivity :
             }
 
             override fun afterTextChanged(text: Editable?) {
-                // A change filled in from loaded device info only clears the flag. A typed or
-                // scanned change sends a bind of all fields.
+                // A change filled in from loaded device info only clears the flag. A scanned
+                // change sends a bind of all fields.
                 if (isRemote()) {
                     setRemote(false)
                 } else {

@@ -3,6 +3,7 @@ package com.weldalix.saas.swapmodule
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.View
@@ -15,6 +16,7 @@ import com.weldalix.saas.swapmodule.view.RidesStatActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Binding devices by typing their numbers, and the ride statistics. */
+/** Binding devices by their scanned numbers, and the ride statistics. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAndRidesTest : AppTest() {
 
@@ -33,6 +35,12 @@ class DeviceAndRidesTest : AppTest() {
             .putExtra(BingDeviceSmartControlActivity.PACKAGE_ID, "1102").putExtra(BingDeviceSmartControlActivity.DEPOSIT_ID, "101")
             .putExtra(BingDeviceSmartControlActivity.BATTERY_COUNT, "1")).get()
         idle(500)
+        // a key typed on the number field changes nothing: only a scan fills it
+        bind.findViewById<EditText>(R.id.etBattery).requestFocus()
+        bind.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B))
+        idle(300)
+        assertEquals("", bind.findViewById<EditText>(R.id.etBattery).text.toString())
+        assertFalse(latestDialog()?.isShowing == true)
         bind.findViewById<EditText>(R.id.etBattery).setText("BT00000000")
         assertTrue(waitUntil { latestDialog()?.isShowing == true && texts(latestDialog()!!.window!!.decorView).any { it.contains("请先缴纳押金") } })
         var done = 0
