@@ -136,11 +136,11 @@ internal class DepositItemList(private val model: PayViewModel):(LazyListScope)-
                                         modifier =
 
                                         Modifier
-                                            .width(14.dp)
-                                            .height(14.dp)
                                             .padding(
                                                 start = 4.dp, top = 12.dp
                                             )
+                                            .width(14.dp)
+                                            .height(14.dp)
 
                                     )
                                 })
