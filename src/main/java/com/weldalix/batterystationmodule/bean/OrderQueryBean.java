@@ -7,13 +7,13 @@ import java.io.Serializable;
  */
 public class OrderQueryBean implements Serializable {
     private int expire;
-    private int jwt;
+    private String jwt;
 
     public int getExpire() {
         return expire;
     }
 
-    public int getJwt() {
+    public String getJwt() {
         return jwt;
     }
 
@@ -21,7 +21,7 @@ public class OrderQueryBean implements Serializable {
         this.expire = expire;
     }
 
-    public void setJwt(int jwt) {
+    public void setJwt(String jwt) {
         this.jwt = jwt;
     }
 }
